@@ -134,31 +134,31 @@ public final class ActivityAmendPasswordBinding implements ViewBinding {
     // constructor only ever receives non-null views.
     missingId: {
       id = 2131296839;
-      ClearEditText edNewPass = (ClearEditText) ViewBindings.findChildViewById(rootView, 2131296839);
+      ClearEditText edNewPass = ViewBindings.findChildViewById(rootView, 2131296839);
       if (edNewPass == null) {
         break missingId;
       }
 
       id = 2131296842;
-      ClearEditText edOldPass = (ClearEditText) ViewBindings.findChildViewById(rootView, 2131296842);
+      ClearEditText edOldPass = ViewBindings.findChildViewById(rootView, 2131296842);
       if (edOldPass == null) {
         break missingId;
       }
 
       id = 2131297133;
-      Guideline guideline17 = (Guideline) ViewBindings.findChildViewById(rootView, 2131297133);
+      Guideline guideline17 = ViewBindings.findChildViewById(rootView, 2131297133);
       if (guideline17 == null) {
         break missingId;
       }
 
       id = 2131297350;
-      ImageView imagNewEye = (ImageView) ViewBindings.findChildViewById(rootView, 2131297350);
+      ImageView imagNewEye = ViewBindings.findChildViewById(rootView, 2131297350);
       if (imagNewEye == null) {
         break missingId;
       }
 
       id = 2131297351;
-      ImageView imagOldEye = (ImageView) ViewBindings.findChildViewById(rootView, 2131297351);
+      ImageView imagOldEye = ViewBindings.findChildViewById(rootView, 2131297351);
       if (imagOldEye == null) {
         break missingId;
       }
@@ -175,13 +175,13 @@ public final class ActivityAmendPasswordBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = 2131298054;
-      LinearLayout linNew = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298054);
+      LinearLayout linNew = ViewBindings.findChildViewById(rootView, 2131298054);
       if (linNew == null) {
         break missingId;
       }
 
       id = 2131298056;
-      LinearLayout linOld = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298056);
+      LinearLayout linOld = ViewBindings.findChildViewById(rootView, 2131298056);
       if (linOld == null) {
         break missingId;
       }
@@ -189,37 +189,37 @@ public final class ActivityAmendPasswordBinding implements ViewBinding {
       // This id comes from the imported R class rather than a literal, unlike the other lookups
       // here.
       id = R.id.line1;
-      LinearLayout line1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.line1);
+      LinearLayout line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
       id = 2131298124;
-      LinearLayout line2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298124);
+      LinearLayout line2 = ViewBindings.findChildViewById(rootView, 2131298124);
       if (line2 == null) {
         break missingId;
       }
 
       id = 2131299695;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, 2131299695);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, 2131299695);
       if (tv1 == null) {
         break missingId;
       }
 
       id = 2131299704;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, 2131299704);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, 2131299704);
       if (tv2 == null) {
         break missingId;
       }
 
       id = 2131299705;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, 2131299705);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, 2131299705);
       if (tv3 == null) {
         break missingId;
       }
 
       id = 2131300320;
-      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, 2131300320);
+      TextView tvPay = ViewBindings.findChildViewById(rootView, 2131300320);
       if (tvPay == null) {
         break missingId;
       }

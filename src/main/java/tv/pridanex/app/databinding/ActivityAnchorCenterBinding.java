@@ -164,7 +164,7 @@ public final class ActivityAnchorCenterBinding implements ViewBinding {
     // reported per call.
     missingId: {
       id = 2131296573;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131296573);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, 2131296573);
       if (civUserAvatar == null) {
         break missingId;
       }
@@ -181,127 +181,127 @@ public final class ActivityAnchorCenterBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include12 = LayoutBaseHeadBinding.bind(include12);
 
       id = 2131298172;
-      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298172);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, 2131298172);
       if (ll == null) {
         break missingId;
       }
 
       id = 2131298262;
-      LinearLayout llGrade1 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298262);
+      LinearLayout llGrade1 = ViewBindings.findChildViewById(rootView, 2131298262);
       if (llGrade1 == null) {
         break missingId;
       }
 
       id = 2131298263;
-      LinearLayout llGrade2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298263);
+      LinearLayout llGrade2 = ViewBindings.findChildViewById(rootView, 2131298263);
       if (llGrade2 == null) {
         break missingId;
       }
 
       id = 2131298264;
-      LinearLayout llGrade3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298264);
+      LinearLayout llGrade3 = ViewBindings.findChildViewById(rootView, 2131298264);
       if (llGrade3 == null) {
         break missingId;
       }
 
       id = 2131298291;
-      LinearLayout llSeek = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298291);
+      LinearLayout llSeek = ViewBindings.findChildViewById(rootView, 2131298291);
       if (llSeek == null) {
         break missingId;
       }
 
       id = 2131298292;
-      LinearLayout llSeek1 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298292);
+      LinearLayout llSeek1 = ViewBindings.findChildViewById(rootView, 2131298292);
       if (llSeek1 == null) {
         break missingId;
       }
 
       id = 2131298769;
-      RoundRelativeLayout rrlInfo = (RoundRelativeLayout) ViewBindings.findChildViewById(rootView, 2131298769);
+      RoundRelativeLayout rrlInfo = ViewBindings.findChildViewById(rootView, 2131298769);
       if (rrlInfo == null) {
         break missingId;
       }
 
       id = 2131298770;
-      RoundRelativeLayout rrlList = (RoundRelativeLayout) ViewBindings.findChildViewById(rootView, 2131298770);
+      RoundRelativeLayout rrlList = ViewBindings.findChildViewById(rootView, 2131298770);
       if (rrlList == null) {
         break missingId;
       }
 
       id = 2131298826;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131298826);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, 2131298826);
       if (rvList == null) {
         break missingId;
       }
 
       id = 2131298904;
-      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, 2131298904);
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, 2131298904);
       if (seekBar == null) {
         break missingId;
       }
 
       id = 2131298905;
-      SeekBar seekBar1 = (SeekBar) ViewBindings.findChildViewById(rootView, 2131298905);
+      SeekBar seekBar1 = ViewBindings.findChildViewById(rootView, 2131298905);
       if (seekBar1 == null) {
         break missingId;
       }
 
       id = 2131299777;
-      TextView tvBubble1 = (TextView) ViewBindings.findChildViewById(rootView, 2131299777);
+      TextView tvBubble1 = ViewBindings.findChildViewById(rootView, 2131299777);
       if (tvBubble1 == null) {
         break missingId;
       }
 
       id = 2131300069;
-      TextView tvGrade1 = (TextView) ViewBindings.findChildViewById(rootView, 2131300069);
+      TextView tvGrade1 = ViewBindings.findChildViewById(rootView, 2131300069);
       if (tvGrade1 == null) {
         break missingId;
       }
 
       id = 2131300070;
-      TextView tvGrade2 = (TextView) ViewBindings.findChildViewById(rootView, 2131300070);
+      TextView tvGrade2 = ViewBindings.findChildViewById(rootView, 2131300070);
       if (tvGrade2 == null) {
         break missingId;
       }
 
       id = 2131300071;
-      TextView tvGrade3 = (TextView) ViewBindings.findChildViewById(rootView, 2131300071);
+      TextView tvGrade3 = ViewBindings.findChildViewById(rootView, 2131300071);
       if (tvGrade3 == null) {
         break missingId;
       }
 
       id = 2131300110;
-      TextView tvIntegral1 = (TextView) ViewBindings.findChildViewById(rootView, 2131300110);
+      TextView tvIntegral1 = ViewBindings.findChildViewById(rootView, 2131300110);
       if (tvIntegral1 == null) {
         break missingId;
       }
 
       id = 2131300111;
-      TextView tvIntegral2 = (TextView) ViewBindings.findChildViewById(rootView, 2131300111);
+      TextView tvIntegral2 = ViewBindings.findChildViewById(rootView, 2131300111);
       if (tvIntegral2 == null) {
         break missingId;
       }
 
       id = 2131300112;
-      TextView tvIntegral3 = (TextView) ViewBindings.findChildViewById(rootView, 2131300112);
+      TextView tvIntegral3 = ViewBindings.findChildViewById(rootView, 2131300112);
       if (tvIntegral3 == null) {
         break missingId;
       }
 
       id = 2131300343;
-      TextView tvPresentGrade = (TextView) ViewBindings.findChildViewById(rootView, 2131300343);
+      TextView tvPresentGrade = ViewBindings.findChildViewById(rootView, 2131300343);
       if (tvPresentGrade == null) {
         break missingId;
       }
 
       id = 2131300473;
-      TextView tvRoomNum = (TextView) ViewBindings.findChildViewById(rootView, 2131300473);
+      TextView tvRoomNum = ViewBindings.findChildViewById(rootView, 2131300473);
       if (tvRoomNum == null) {
         break missingId;
       }
 
       id = 2131300677;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, 2131300677);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, 2131300677);
       if (tvUserNickname == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class ActivityAnchorFansBinding implements ViewBinding {
     // all views present.
     missingId: {
       id = 2131296893;
-      EditText etFansName = (EditText) ViewBindings.findChildViewById(rootView, 2131296893);
+      EditText etFansName = ViewBindings.findChildViewById(rootView, 2131296893);
       if (etFansName == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ActivityAnchorFansBinding implements ViewBinding {
 
       // The field is named tv_18 while the local is tv18; both hold the same view.
       id = 2131299336;
-      TextView tv18 = (TextView) ViewBindings.findChildViewById(rootView, 2131299336);
+      TextView tv18 = ViewBindings.findChildViewById(rootView, 2131299336);
       if (tv18 == null) {
         break missingId;
       }
 
       id = 2131300081;
-      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, 2131300081);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, 2131300081);
       if (tvHint == null) {
         break missingId;
       }
 
       id = 2131300598;
-      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, 2131300598);
+      TextView tvSure = ViewBindings.findChildViewById(rootView, 2131300598);
       if (tvSure == null) {
         break missingId;
       }

@@ -129,31 +129,31 @@ public final class ActivityAnchorIncomeBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include15 = LayoutBaseHeadBinding.bind(include15);
 
       id = 2131297930;
-      ImageView ivBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, 2131297930);
+      ImageView ivBottomLine = ViewBindings.findChildViewById(rootView, 2131297930);
       if (ivBottomLine == null) {
         break missingId;
       }
 
       id = 2131297980;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297980);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, 2131297980);
       if (lin2 == null) {
         break missingId;
       }
 
       id = 2131298105;
-      LinearLayout linTab1 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298105);
+      LinearLayout linTab1 = ViewBindings.findChildViewById(rootView, 2131298105);
       if (linTab1 == null) {
         break missingId;
       }
 
       id = 2131298106;
-      LinearLayout linTab2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298106);
+      LinearLayout linTab2 = ViewBindings.findChildViewById(rootView, 2131298106);
       if (linTab2 == null) {
         break missingId;
       }
 
       id = 2131298107;
-      LinearLayout linTab3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298107);
+      LinearLayout linTab3 = ViewBindings.findChildViewById(rootView, 2131298107);
       if (linTab3 == null) {
         break missingId;
       }
@@ -161,37 +161,37 @@ public final class ActivityAnchorIncomeBinding implements ViewBinding {
       // line1 is looked up through the imported R class id and cast to RelativeLayout here, while
       // another binding casts the same R.id.line1 to LinearLayout.
       id = R.id.line1;
-      RelativeLayout line1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.line1);
+      RelativeLayout line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
       id = 2131298136;
-      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298136);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, 2131298136);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = 2131300602;
-      TextView tvTab1 = (TextView) ViewBindings.findChildViewById(rootView, 2131300602);
+      TextView tvTab1 = ViewBindings.findChildViewById(rootView, 2131300602);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = 2131300603;
-      TextView tvTab2 = (TextView) ViewBindings.findChildViewById(rootView, 2131300603);
+      TextView tvTab2 = ViewBindings.findChildViewById(rootView, 2131300603);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = 2131300604;
-      TextView tvTab3 = (TextView) ViewBindings.findChildViewById(rootView, 2131300604);
+      TextView tvTab3 = ViewBindings.findChildViewById(rootView, 2131300604);
       if (tvTab3 == null) {
         break missingId;
       }
 
       id = 2131300734;
-      ViewPager vPager = (ViewPager) ViewBindings.findChildViewById(rootView, 2131300734);
+      ViewPager vPager = ViewBindings.findChildViewById(rootView, 2131300734);
       if (vPager == null) {
         break missingId;
       }

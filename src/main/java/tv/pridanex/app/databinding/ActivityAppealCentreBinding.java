@@ -135,13 +135,13 @@ public final class ActivityAppealCentreBinding implements ViewBinding {
     // exception below; lookups run in a fixed order and stop at the first miss.
     missingId: {
       id = R.id.Title;
-      RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout Title = ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
       id = R.id.dragScrollView;
-      DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
+      DragScrollView dragScrollView = ViewBindings.findChildViewById(rootView, id);
       if (dragScrollView == null) {
         break missingId;
       }
@@ -156,73 +156,73 @@ public final class ActivityAppealCentreBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
 
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_3;
-      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin_cause;
-      LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linCause = ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.tmag_logo;
-      CircleImageView tmagLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView tmagLogo = ViewBindings.findChildViewById(rootView, id);
       if (tmagLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_cause;
-      TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCause = ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tv_cause_type;
-      TextView tvCauseType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCauseType = ViewBindings.findChildViewById(rootView, id);
       if (tvCauseType == null) {
         break missingId;
       }
 
       id = R.id.tv_game;
-      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tv_gold;
-      TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
       id = R.id.tv_goldSum;
-      TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher;
-      TextView tvVoucher = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucher == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ActivityAttentionFansBinding implements ViewBinding {
     // A null lookup breaks to the exception below, and id still holds the ID that was not found.
     missingId: {
       id = R.id.imag_return;
-      ImageView imagReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagReturn = ViewBindings.findChildViewById(rootView, id);
       if (imagReturn == null) {
         break missingId;
       }
 
       id = R.id.stl_circle;
-      SlidingTabLayout stlCircle = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout stlCircle = ViewBindings.findChildViewById(rootView, id);
       if (stlCircle == null) {
         break missingId;
       }
 
       id = R.id.vp_circle;
-      ViewPager vpCircle = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager vpCircle = ViewBindings.findChildViewById(rootView, id);
       if (vpCircle == null) {
         break missingId;
       }

@@ -103,25 +103,25 @@ public final class ActivityBandBankCardBinding implements ViewBinding {
     // Lookups stop at the first miss; id then names that view for the message below.
     missingId: {
       id = R.id.ed_cardType;
-      EditText edCardType = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edCardType = ViewBindings.findChildViewById(rootView, id);
       if (edCardType == null) {
         break missingId;
       }
 
       id = R.id.ed_number;
-      EditText edNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edNumber = ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
       id = R.id.imag_addBank;
-      ImageView imagAddBank = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagAddBank = ViewBindings.findChildViewById(rootView, id);
       if (imagAddBank == null) {
         break missingId;
       }
 
       id = R.id.imag_select;
-      ImageView imagSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagSelect == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class ActivityBandBankCardBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_isselect;
-      LinearLayout linIsselect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linIsselect = ViewBindings.findChildViewById(rootView, id);
       if (linIsselect == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

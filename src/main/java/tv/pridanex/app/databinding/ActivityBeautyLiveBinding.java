@@ -183,80 +183,80 @@ public final class ActivityBeautyLiveBinding implements ViewBinding {
       ConstraintLayout clBeautyContainer = (ConstraintLayout) rootView;
 
       id = R.id.cl_user_info;
-      ConstraintLayout clUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
       }
 
       // Guidelines are views too, so a missing guideline stops binding like any other child.
       id = R.id.guideline12;
-      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline32;
-      Guideline guideline32 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline32 = ViewBindings.findChildViewById(rootView, id);
       if (guideline32 == null) {
         break missingId;
       }
 
       id = R.id.img_anchor_avatar;
-      ImageView imgAnchorAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAnchorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAnchorAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      ImageView imgGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.img_live_face;
-      ImageView imgLiveFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveFace = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveFace == null) {
         break missingId;
       }
 
       id = R.id.img_live_fan;
-      ImageView imgLiveFan = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveFan = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveFan == null) {
         break missingId;
       }
 
       id = R.id.img_live_gift;
-      ImageView imgLiveGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveGift = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveGift == null) {
         break missingId;
       }
 
       id = R.id.img_live_more;
-      ImageView imgLiveMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveMore = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveMore == null) {
         break missingId;
       }
 
       id = R.id.ll_gift_parent;
-      LinearLayout llGiftParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llGiftParent = ViewBindings.findChildViewById(rootView, id);
       if (llGiftParent == null) {
         break missingId;
       }
 
       id = R.id.ll_nobility_parent;
-      LinearLayout llNobilityParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNobilityParent = ViewBindings.findChildViewById(rootView, id);
       if (llNobilityParent == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
@@ -265,73 +265,73 @@ public final class ActivityBeautyLiveBinding implements ViewBinding {
       // The video view's type comes from the streaming library; a view with this ID of another
       // type throws ClassCastException instead of reaching the missing-view error.
       TXCloudVideoView pusherTxCloudView =
-          (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (pusherTxCloudView == null) {
         break missingId;
       }
 
       id = R.id.rv_chat_list;
-      RecyclerView rvChatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
 
       id = R.id.rv_spectator_avatar;
-      RecyclerView rvSpectatorAvatar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSpectatorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rvSpectatorAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_nickname;
-      TextView tvAnchorNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnchorNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_stop;
-      TextView tvAnchorStop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnchorStop = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorStop == null) {
         break missingId;
       }
 
       id = R.id.tv_attention_user;
-      TextView tvAttentionUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttentionUser = ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionUser == null) {
         break missingId;
       }
 
       id = R.id.tv_input_content;
-      TextView tvInputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvInputContent = ViewBindings.findChildViewById(rootView, id);
       if (tvInputContent == null) {
         break missingId;
       }
 
       id = R.id.tv_live_announcement;
-      TextView tvLiveAnnouncement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.tv_live_contribution;
-      TextView tvLiveContribution = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveContribution = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveContribution == null) {
         break missingId;
       }
 
       id = R.id.tv_live_moods_num;
-      TextView tvLiveMoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveMoodsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveMoodsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_live_vip_num;
-      TextView tvLiveVipNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveVipNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveVipNum == null) {
         break missingId;
       }
 
       id = R.id.tv_net_error_warning;
-      TextView tvNetErrorWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNetErrorWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvNetErrorWarning == null) {
         break missingId;
       }

@@ -274,73 +274,73 @@ public final class ActivityBigGodAuthenticationBinding implements ViewBinding {
         // The id then still holds the id of the view that was not found.
         missingId: {
             id = R.id.btnRetry;
-            TextView btnRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
             id = R.id.cbAgreement;
-            CheckBox cbAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbAgreement = ViewBindings.findChildViewById(rootView, id);
             if (cbAgreement == null) {
                 break missingId;
             }
 
             id = R.id.cl1;
-            ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
             if (cl1 == null) {
                 break missingId;
             }
 
             id = R.id.cl2;
-            ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
             if (cl2 == null) {
                 break missingId;
             }
 
             id = R.id.clChecking;
-            ConstraintLayout clChecking = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clChecking = ViewBindings.findChildViewById(rootView, id);
             if (clChecking == null) {
                 break missingId;
             }
 
             id = R.id.clSkillImg;
-            ConstraintLayout clSkillImg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clSkillImg = ViewBindings.findChildViewById(rootView, id);
             if (clSkillImg == null) {
                 break missingId;
             }
 
             id = R.id.clUserInfo;
-            ConstraintLayout clUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
             if (clUserInfo == null) {
                 break missingId;
             }
 
             id = R.id.imgPicture;
-            ZYRoundImageView imgPicture = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+            ZYRoundImageView imgPicture = ViewBindings.findChildViewById(rootView, id);
             if (imgPicture == null) {
                 break missingId;
             }
 
             id = R.id.imgSelect;
-            ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
             if (imgSelect == null) {
                 break missingId;
             }
 
             id = R.id.imgStep1;
-            ImageView imgStep1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgStep1 = ViewBindings.findChildViewById(rootView, id);
             if (imgStep1 == null) {
                 break missingId;
             }
 
             id = R.id.imgStep2;
-            ImageView imgStep2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgStep2 = ViewBindings.findChildViewById(rootView, id);
             if (imgStep2 == null) {
                 break missingId;
             }
 
             id = R.id.imgStep3;
-            ImageView imgStep3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgStep3 = ViewBindings.findChildViewById(rootView, id);
             if (imgStep3 == null) {
                 break missingId;
             }
@@ -356,157 +356,157 @@ public final class ActivityBigGodAuthenticationBinding implements ViewBinding {
             LayoutBaseHeadBinding binding_include7 = LayoutBaseHeadBinding.bind(include7);
 
             id = R.id.ivFailTip;
-            ImageView ivFailTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivFailTip = ViewBindings.findChildViewById(rootView, id);
             if (ivFailTip == null) {
                 break missingId;
             }
 
             id = R.id.ivVoice;
-            ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
             if (ivVoice == null) {
                 break missingId;
             }
 
             id = R.id.ll;
-            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
             if (ll == null) {
                 break missingId;
             }
 
             id = R.id.ll1;
-            LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
             id = R.id.llAgreement;
-            LinearLayout llAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
             if (llAgreement == null) {
                 break missingId;
             }
 
             id = R.id.llGoodAt;
-            LinearLayout llGoodAt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llGoodAt = ViewBindings.findChildViewById(rootView, id);
             if (llGoodAt == null) {
                 break missingId;
             }
 
             id = R.id.llVoice;
-            LinearLayout llVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llVoice = ViewBindings.findChildViewById(rootView, id);
             if (llVoice == null) {
                 break missingId;
             }
 
             id = R.id.nvs;
-            NestedScrollView nvs = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView nvs = ViewBindings.findChildViewById(rootView, id);
             if (nvs == null) {
                 break missingId;
             }
 
             id = R.id.ttvGameDan;
-            TextTextImageView ttvGameDan = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttvGameDan = ViewBindings.findChildViewById(rootView, id);
             if (ttvGameDan == null) {
                 break missingId;
             }
 
             id = R.id.ttvGameRegion;
-            TextTextImageView ttvGameRegion = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttvGameRegion = ViewBindings.findChildViewById(rootView, id);
             if (ttvGameRegion == null) {
                 break missingId;
             }
 
             id = R.id.ttvGameTime;
-            TextTextImageView ttvGameTime = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttvGameTime = ViewBindings.findChildViewById(rootView, id);
             if (ttvGameTime == null) {
                 break missingId;
             }
 
             id = R.id.ttvManifesto;
-            TextTextImageView ttvManifesto = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttvManifesto = ViewBindings.findChildViewById(rootView, id);
             if (ttvManifesto == null) {
                 break missingId;
             }
 
             id = R.id.ttvPrice;
-            TextTextImageView ttvPrice = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttvPrice = ViewBindings.findChildViewById(rootView, id);
             if (ttvPrice == null) {
                 break missingId;
             }
 
             id = R.id.ttvSkill;
-            TextTextImageView ttvSkill = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttvSkill = ViewBindings.findChildViewById(rootView, id);
             if (ttvSkill == null) {
                 break missingId;
             }
 
             id = R.id.ttvVoice;
-            TextTextImageView ttvVoice = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttvVoice = ViewBindings.findChildViewById(rootView, id);
             if (ttvVoice == null) {
                 break missingId;
             }
 
             id = R.id.tvAgreement;
-            TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
             id = R.id.tvFailTip;
-            TextView tvFailTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFailTip = ViewBindings.findChildViewById(rootView, id);
             if (tvFailTip == null) {
                 break missingId;
             }
 
             id = R.id.tvFailTipDetail;
-            TextView tvFailTipDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFailTipDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvFailTipDetail == null) {
                 break missingId;
             }
 
             id = R.id.tvGameInfo;
-            TextView tvGameInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGameInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvGameInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvInfo;
-            TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvSelectHint;
-            TextView tvSelectHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSelectHint = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectHint == null) {
                 break missingId;
             }
 
             id = R.id.tvSkillImg;
-            TextView tvSkillImg = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSkillImg = ViewBindings.findChildViewById(rootView, id);
             if (tvSkillImg == null) {
                 break missingId;
             }
 
             id = R.id.tvSkillImgHint;
-            TextView tvSkillImgHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSkillImgHint = ViewBindings.findChildViewById(rootView, id);
             if (tvSkillImgHint == null) {
                 break missingId;
             }
 
             id = R.id.tvSubmitApply;
-            TextView tvSubmitApply = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSubmitApply = ViewBindings.findChildViewById(rootView, id);
             if (tvSubmitApply == null) {
                 break missingId;
             }
 
             id = R.id.tvTimeInfo;
-            TextView tvTimeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTimeInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvTimeInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvVoice;
-            TextView tvVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvVoice = ViewBindings.findChildViewById(rootView, id);
             if (tvVoice == null) {
                 break missingId;
             }

@@ -106,31 +106,31 @@ public final class ActivityBinDingBinding implements ViewBinding {
             LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
             id = R.id.lin1;
-            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
             if (lin1 == null) {
                 break missingId;
             }
 
             id = R.id.linAmendPassword;
-            LinearLayout linAmendPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linAmendPassword = ViewBindings.findChildViewById(rootView, id);
             if (linAmendPassword == null) {
                 break missingId;
             }
 
             id = R.id.linBinding;
-            LinearLayout linBinding = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linBinding = ViewBindings.findChildViewById(rootView, id);
             if (linBinding == null) {
                 break missingId;
             }
 
             id = R.id.tvQqBin;
-            TextView tvQqBin = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvQqBin = ViewBindings.findChildViewById(rootView, id);
             if (tvQqBin == null) {
                 break missingId;
             }
 
             id = R.id.tvWxBin;
-            TextView tvWxBin = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvWxBin = ViewBindings.findChildViewById(rootView, id);
             if (tvWxBin == null) {
                 break missingId;
             }

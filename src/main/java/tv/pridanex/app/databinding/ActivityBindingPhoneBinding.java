@@ -136,61 +136,61 @@ public final class ActivityBindingPhoneBinding implements ViewBinding {
             // The three ClearEditText fields are cast to that widget type, so a plain EditText
             // with this id would fail here.
             id = R.id.etBindingPhoneCode;
-            ClearEditText etBindingPhoneCode = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearEditText etBindingPhoneCode = ViewBindings.findChildViewById(rootView, id);
             if (etBindingPhoneCode == null) {
                 break missingId;
             }
 
             id = R.id.etBindingPhonePhone;
-            ClearEditText etBindingPhonePhone = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearEditText etBindingPhonePhone = ViewBindings.findChildViewById(rootView, id);
             if (etBindingPhonePhone == null) {
                 break missingId;
             }
 
             id = R.id.etInvitationCode;
-            ClearEditText etInvitationCode = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearEditText etInvitationCode = ViewBindings.findChildViewById(rootView, id);
             if (etInvitationCode == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.linInvitationCode;
-            LinearLayout linInvitationCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linInvitationCode = ViewBindings.findChildViewById(rootView, id);
             if (linInvitationCode == null) {
                 break missingId;
             }
 
             id = R.id.tvBindingPhoneHint;
-            TextView tvBindingPhoneHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBindingPhoneHint = ViewBindings.findChildViewById(rootView, id);
             if (tvBindingPhoneHint == null) {
                 break missingId;
             }
 
             id = R.id.tvBindingPhoneHint1;
-            TextView tvBindingPhoneHint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBindingPhoneHint1 = ViewBindings.findChildViewById(rootView, id);
             if (tvBindingPhoneHint1 == null) {
                 break missingId;
             }
 
             id = R.id.tvBindingPhoneNextBtn;
-            TextView tvBindingPhoneNextBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBindingPhoneNextBtn = ViewBindings.findChildViewById(rootView, id);
             if (tvBindingPhoneNextBtn == null) {
                 break missingId;
             }
 
             id = R.id.tvGetCodeBtn;
-            TextView tvGetCodeBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGetCodeBtn = ViewBindings.findChildViewById(rootView, id);
             if (tvGetCodeBtn == null) {
                 break missingId;
             }
 
             id = R.id.tvPhoneCode;
-            TextView tvPhoneCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPhoneCode = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneCode == null) {
                 break missingId;
             }

@@ -112,31 +112,31 @@ public final class ActivityChallengeOrderDetailsBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_again_pk;
-      LinearLayout linAgainPk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linAgainPk = ViewBindings.findChildViewById(rootView, id);
       if (linAgainPk == null) {
         break missingId;
       }
 
       id = R.id.lin_bott_go;
-      LinearLayout linBottGo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linBottGo = ViewBindings.findChildViewById(rootView, id);
       if (linBottGo == null) {
         break missingId;
       }
 
       id = R.id.lin_imag;
-      LinearLayout linImag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linImag = ViewBindings.findChildViewById(rootView, id);
       if (linImag == null) {
         break missingId;
       }
 
       id = R.id.lin_private_chat;
-      LinearLayout linPrivateChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linPrivateChat = ViewBindings.findChildViewById(rootView, id);
       if (linPrivateChat == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class ActivityChallengeOrderDetailsBinding implements ViewBinding {
       id = R.id.tv_record;
       // Each cast assumes the layout declares that id with a compatible view type; a mismatch
       // throws ClassCastException instead of the missing-view error.
-      TextView tvRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_start;
-      TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_win_name;
-      TextView tvWinName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWinName = ViewBindings.findChildViewById(rootView, id);
       if (tvWinName == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class ActivityChangePhoneNumberBinding implements ViewBinding {
     // Ids are checked in this order and the first missing one ends the lookup and is reported.
     missingId: {
       id = R.id.ed_authCode;
-      EditText edAuthCode = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edAuthCode = ViewBindings.findChildViewById(rootView, id);
       if (edAuthCode == null) {
         break missingId;
       }
 
       id = R.id.tv_getCode;
-      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

@@ -114,31 +114,31 @@ public final class ActivityChatSettingBinding implements ViewBinding {
     missingId: {
       id = R.id.civ_user_avatar;
       // The avatar must be declared as a CircleImageView for this cast to succeed.
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_user_info;
-      ConstraintLayout clUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
       }
 
       id = R.id.img_join_blacklist;
-      ImageView imgJoinBlacklist = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgJoinBlacklist = ViewBindings.findChildViewById(rootView, id);
       if (imgJoinBlacklist == null) {
         break missingId;
       }
 
       id = R.id.img_no_disturbing;
-      ImageView imgNoDisturbing = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNoDisturbing = ViewBindings.findChildViewById(rootView, id);
       if (imgNoDisturbing == null) {
         break missingId;
       }
 
       id = R.id.img_user_gender;
-      ImageView imgUserGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgUserGender = ViewBindings.findChildViewById(rootView, id);
       if (imgUserGender == null) {
         break missingId;
       }
@@ -153,31 +153,31 @@ public final class ActivityChatSettingBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include7 = LayoutBaseHeadBinding.bind(include7);
 
       id = R.id.lin_blacklist;
-      LinearLayout linBlacklist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linBlacklist = ViewBindings.findChildViewById(rootView, id);
       if (linBlacklist == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tv_user_constellation;
-      TextView tvUserConstellation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserConstellation = ViewBindings.findChildViewById(rootView, id);
       if (tvUserConstellation == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

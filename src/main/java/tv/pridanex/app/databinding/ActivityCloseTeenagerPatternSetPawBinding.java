@@ -91,26 +91,26 @@ public final class ActivityCloseTeenagerPatternSetPawBinding implements ViewBind
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin_forget_paw;
-      LinearLayout linForgetPaw = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linForgetPaw = ViewBindings.findChildViewById(rootView, id);
       if (linForgetPaw == null) {
         break missingId;
       }
 
       id = R.id.piv_smsCode;
       // The code input must be the app's PasswordInputView, or the cast throws.
-      PasswordInputView pivSmsCode = (PasswordInputView) ViewBindings.findChildViewById(rootView, id);
+      PasswordInputView pivSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (pivSmsCode == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }

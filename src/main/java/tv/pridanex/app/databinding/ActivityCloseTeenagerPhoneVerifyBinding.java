@@ -86,13 +86,13 @@ public final class ActivityCloseTeenagerPhoneVerifyBinding implements ViewBindin
     // The first missing id in this order breaks out and is named in the exception.
     missingId: {
       id = R.id.ed_number;
-      EditText edNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edNumber = ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
       id = R.id.imag_phon;
-      ImageView imagPhon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagPhon = ViewBindings.findChildViewById(rootView, id);
       if (imagPhon == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ActivityCloseTeenagerPhoneVerifyBinding implements ViewBindin
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

@@ -205,19 +205,19 @@ public final class ActivityCompileInformationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.const2;
-      ConstraintLayout const2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const2 = ViewBindings.findChildViewById(rootView, id);
       if (const2 == null) {
         break missingId;
       }
 
       id = R.id.imag_voice;
-      ImageView imagVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagVoice = ViewBindings.findChildViewById(rootView, id);
       if (imagVoice == null) {
         break missingId;
       }
@@ -232,121 +232,121 @@ public final class ActivityCompileInformationBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin5;
-      LinearLayout lin5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin5 = ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = R.id.lin6;
-      LinearLayout lin6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin6 = ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = R.id.lin7;
-      LinearLayout lin7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin7 = ViewBindings.findChildViewById(rootView, id);
       if (lin7 == null) {
         break missingId;
       }
 
       id = R.id.lin8;
-      LinearLayout lin8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin8 = ViewBindings.findChildViewById(rootView, id);
       if (lin8 == null) {
         break missingId;
       }
 
       id = R.id.lin_interest_tag;
-      LinearLayout linInterestTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linInterestTag = ViewBindings.findChildViewById(rootView, id);
       if (linInterestTag == null) {
         break missingId;
       }
 
       id = R.id.lin_voice;
-      LinearLayout linVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linVoice = ViewBindings.findChildViewById(rootView, id);
       if (linVoice == null) {
         break missingId;
       }
 
       id = R.id.rela;
-      RelativeLayout rela = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rela = ViewBindings.findChildViewById(rootView, id);
       if (rela == null) {
         break missingId;
       }
 
       id = R.id.tv_birthday;
-      TextView tvBirthday = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_grade;
-      TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_myfightachievement;
-      TextView tvMyfightachievement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMyfightachievement = ViewBindings.findChildViewById(rootView, id);
       if (tvMyfightachievement == null) {
         break missingId;
       }
 
       id = R.id.tv_nickName;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_portrait;
-      TextView tvPortrait = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPortrait = ViewBindings.findChildViewById(rootView, id);
       if (tvPortrait == null) {
         break missingId;
       }
 
       id = R.id.tv_video;
-      TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_video_non;
-      TextView tvVideoNon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideoNon = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoNon == null) {
         break missingId;
       }

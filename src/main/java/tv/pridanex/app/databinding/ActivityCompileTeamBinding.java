@@ -163,31 +163,31 @@ public final class ActivityCompileTeamBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.Title;
-      RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout Title = ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
       id = R.id.but_pay;
-      TextView butPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView butPay = ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.ed_number;
-      EditText edNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edNumber = ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
       id = R.id.ed_teamName;
-      EditText edTeamName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edTeamName = ViewBindings.findChildViewById(rootView, id);
       if (edTeamName == null) {
         break missingId;
       }
 
       id = R.id.et_jieshao;
-      EditText etJieshao = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etJieshao = ViewBindings.findChildViewById(rootView, id);
       if (etJieshao == null) {
         break missingId;
       }
@@ -202,49 +202,49 @@ public final class ActivityCompileTeamBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin10;
-      LinearLayout lin10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin10 = ViewBindings.findChildViewById(rootView, id);
       if (lin10 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin5;
-      LinearLayout lin5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin5 = ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = R.id.m_tvContentNum;
-      TextView mTvContentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mTvContentNum = ViewBindings.findChildViewById(rootView, id);
       if (mTvContentNum == null) {
         break missingId;
       }
 
       id = R.id.recy_loge;
-      RecyclerView recyLoge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyLoge = ViewBindings.findChildViewById(rootView, id);
       if (recyLoge == null) {
         break missingId;
       }
@@ -252,43 +252,43 @@ public final class ActivityCompileTeamBinding implements ViewBinding {
       // The id says rela but the view is cast to LinearLayout; the cast follows the layout's
       // actual element type, and changing either side alone throws ClassCastException.
       id = R.id.rela_layou;
-      LinearLayout relaLayou = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout relaLayou = ViewBindings.findChildViewById(rootView, id);
       if (relaLayou == null) {
         break missingId;
       }
 
       id = R.id.rv_voucherImg;
-      RecyclerView rvVoucherImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvVoucherImg = ViewBindings.findChildViewById(rootView, id);
       if (rvVoucherImg == null) {
         break missingId;
       }
 
       id = R.id.scr;
-      DragScrollView scr = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
+      DragScrollView scr = ViewBindings.findChildViewById(rootView, id);
       if (scr == null) {
         break missingId;
       }
 
       id = R.id.tv_areaa;
-      TextView tvAreaa = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAreaa = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaa == null) {
         break missingId;
       }
 
       id = R.id.tv_loge;
-      TextView tvLoge = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoge = ViewBindings.findChildViewById(rootView, id);
       if (tvLoge == null) {
         break missingId;
       }
 
       id = R.id.tv_put;
-      TextView tvPut = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPut = ViewBindings.findChildViewById(rootView, id);
       if (tvPut == null) {
         break missingId;
       }
 
       id = R.id.tv_selectType;
-      TextView tvSelectType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSelectType = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectType == null) {
         break missingId;
       }

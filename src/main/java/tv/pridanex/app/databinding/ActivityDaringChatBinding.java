@@ -94,37 +94,37 @@ public final class ActivityDaringChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.input_layout;
-      InputLayout inputLayout = (InputLayout) ViewBindings.findChildViewById(rootView, id);
+      InputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.title_bar_layout;
-      TitleBarLayout titleBarLayout = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
+      TitleBarLayout titleBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleBarLayout == null) {
         break missingId;
       }
 
       id = R.id.tl_chat_label;
-      TabLayout tlChatLabel = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tlChatLabel = ViewBindings.findChildViewById(rootView, id);
       if (tlChatLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_countDown;
-      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tv_publicity;
-      TextView tvPublicity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPublicity = ViewBindings.findChildViewById(rootView, id);
       if (tvPublicity == null) {
         break missingId;
       }

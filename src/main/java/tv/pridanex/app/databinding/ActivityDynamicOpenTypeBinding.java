@@ -67,13 +67,13 @@ public final class ActivityDynamicOpenTypeBinding implements ViewBinding {
     // missing ID even when several are absent.
     missingId: {
       id = R.id.include;
-      CardView include = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
 
       id = R.id.rv_open_type;
-      RecyclerView rvOpenType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvOpenType = ViewBindings.findChildViewById(rootView, id);
       if (rvOpenType == null) {
         break missingId;
       }

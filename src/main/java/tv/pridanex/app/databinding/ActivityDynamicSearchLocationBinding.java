@@ -79,25 +79,25 @@ public final class ActivityDynamicSearchLocationBinding implements ViewBinding {
     // view's ID, which the error message after the block reports.
     missingId: {
       id = R.id.cl;
-      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cl = ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.et_search_view;
-      ClearEditText etSearchView = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etSearchView = ViewBindings.findChildViewById(rootView, id);
       if (etSearchView == null) {
         break missingId;
       }
 
       id = R.id.rv_location;
-      RecyclerView rvLocation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

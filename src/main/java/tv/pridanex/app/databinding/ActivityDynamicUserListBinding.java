@@ -61,7 +61,7 @@ public final class ActivityDynamicUserListBinding implements ViewBinding {
     // With one required view, id always holds R.id.include whenever the block is left early.
     missingId: {
       id = R.id.include;
-      CardView include = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }

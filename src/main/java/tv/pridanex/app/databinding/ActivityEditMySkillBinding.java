@@ -113,25 +113,25 @@ public final class ActivityEditMySkillBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.iv_bottom_line;
-      ImageView ivBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLine == null) {
         break missingId;
       }
 
       id = R.id.lin_2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab1;
-      LinearLayout linTab1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTab1 = ViewBindings.findChildViewById(rootView, id);
       if (linTab1 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab2;
-      LinearLayout linTab2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTab2 = ViewBindings.findChildViewById(rootView, id);
       if (linTab2 == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class ActivityEditMySkillBinding implements ViewBinding {
       // This ID comes from butterknife.R instead of the app's R, so the layout must use that same
       // resource ID for line1 or the lookup misses.
       id = R.id.line1;
-      RelativeLayout line1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_1;
-      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab1;
-      TextView tvTab1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      TextView tvTab2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.v_pager;
-      ViewPager vPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager vPager = ViewBindings.findChildViewById(rootView, id);
       if (vPager == null) {
         break missingId;
       }

@@ -82,7 +82,7 @@ public final class ActivityEsportsFansListBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include9 = LayoutBaseHeadBinding.bind(include9);
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityEsportsFansListBinding implements ViewBinding {
       id = R.id.srl_refresh;
       // The cast requires the view with srl_refresh to be a SmartRefreshLayout; a different widget
       // type throws ClassCastException, not the missing-view error.
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

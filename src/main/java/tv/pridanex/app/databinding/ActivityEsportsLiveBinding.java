@@ -158,121 +158,121 @@ public final class ActivityEsportsLiveBinding implements ViewBinding {
       id = R.id.guideline12;
       // Each cast is unchecked until runtime; if a layout ID is reused on a view of a different
       // type, a ClassCastException is thrown instead of the missing-view message.
-      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline41;
-      Guideline guideline41 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline41 = ViewBindings.findChildViewById(rootView, id);
       if (guideline41 == null) {
         break missingId;
       }
 
       id = R.id.img_anchor_avatar;
-      ImageView imgAnchorAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAnchorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAnchorAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      ImageView imgGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.img_live_audio;
-      ImageView imgLiveAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveAudio = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveAudio == null) {
         break missingId;
       }
 
       id = R.id.img_live_more;
-      ImageView imgLiveMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveMore = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveMore == null) {
         break missingId;
       }
 
       id = R.id.img_live_privacy;
-      ImageView imgLivePrivacy = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLivePrivacy = ViewBindings.findChildViewById(rootView, id);
       if (imgLivePrivacy == null) {
         break missingId;
       }
 
       id = R.id.img_record_ball;
-      ImageView imgRecordBall = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRecordBall = ViewBindings.findChildViewById(rootView, id);
       if (imgRecordBall == null) {
         break missingId;
       }
 
       id = R.id.ll_gift_parent;
-      LinearLayout llGiftParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llGiftParent = ViewBindings.findChildViewById(rootView, id);
       if (llGiftParent == null) {
         break missingId;
       }
 
       id = R.id.ll_nobility_parent;
-      LinearLayout llNobilityParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNobilityParent = ViewBindings.findChildViewById(rootView, id);
       if (llNobilityParent == null) {
         break missingId;
       }
 
       id = R.id.rv_chat_list;
-      RecyclerView rvChatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
 
       id = R.id.rv_gift_list;
-      RecyclerView rvGiftList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvGiftList = ViewBindings.findChildViewById(rootView, id);
       if (rvGiftList == null) {
         break missingId;
       }
 
       id = R.id.rv_spectator_avatar;
-      RecyclerView rvSpectatorAvatar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSpectatorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rvSpectatorAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_nickname;
-      TextView tvAnchorNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnchorNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_input_content;
-      TextView tvInputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvInputContent = ViewBindings.findChildViewById(rootView, id);
       if (tvInputContent == null) {
         break missingId;
       }
 
       id = R.id.tv_live_moods_num;
-      TextView tvLiveMoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveMoodsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveMoodsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_live_time;
-      TextView tvLiveTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTime == null) {
         break missingId;
       }
 
       id = R.id.tv_live_vip_num;
-      TextView tvLiveVipNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveVipNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveVipNum == null) {
         break missingId;
       }
 
       id = R.id.tv_net_error_warning;
-      TextView tvNetErrorWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNetErrorWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvNetErrorWarning == null) {
         break missingId;
       }

@@ -256,13 +256,13 @@ public final class ActivityEsportsLiveSpectatorBinding implements ViewBinding {
     // this sequence.
     missingId: {
       id = R.id.anchor_danmaku_view;
-      DanmakuView anchorDanmakuView = (DanmakuView) ViewBindings.findChildViewById(rootView, id);
+      DanmakuView anchorDanmakuView = ViewBindings.findChildViewById(rootView, id);
       if (anchorDanmakuView == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
@@ -272,121 +272,121 @@ public final class ActivityEsportsLiveSpectatorBinding implements ViewBinding {
       ConstraintLayout clEsportsContainer = (ConstraintLayout) rootView;
 
       id = R.id.cl_pusher_bottom;
-      ConstraintLayout clPusherBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPusherBottom = ViewBindings.findChildViewById(rootView, id);
       if (clPusherBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_pusher_head;
-      ConstraintLayout clPusherHead = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPusherHead = ViewBindings.findChildViewById(rootView, id);
       if (clPusherHead == null) {
         break missingId;
       }
 
       id = R.id.fl_animation_container;
-      FrameLayout flAnimationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flAnimationContainer = ViewBindings.findChildViewById(rootView, id);
       if (flAnimationContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_attention;
-      FrameLayout flAttention = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flAttention = ViewBindings.findChildViewById(rootView, id);
       if (flAttention == null) {
         break missingId;
       }
 
       id = R.id.fullScreen;
-      FrameLayout fullScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fullScreen = ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline13 = ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = R.id.guideline42;
-      Guideline guideline42 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline42 = ViewBindings.findChildViewById(rootView, id);
       if (guideline42 == null) {
         break missingId;
       }
 
       id = R.id.guideline43;
-      Guideline guideline43 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline43 = ViewBindings.findChildViewById(rootView, id);
       if (guideline43 == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_barrage;
-      ImageView imgBarrage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBarrage = ViewBindings.findChildViewById(rootView, id);
       if (imgBarrage == null) {
         break missingId;
       }
 
       id = R.id.img_full_screen;
-      ImageView imgFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgFullScreen == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgOther = ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.img_pause;
-      ImageView imgPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPause = ViewBindings.findChildViewById(rootView, id);
       if (imgPause == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.liveShareView;
-      LiveShareView liveShareView = (LiveShareView) ViewBindings.findChildViewById(rootView, id);
+      LiveShareView liveShareView = ViewBindings.findChildViewById(rootView, id);
       if (liveShareView == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llGiftParent;
-      LinearLayout llGiftParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llGiftParent = ViewBindings.findChildViewById(rootView, id);
       if (llGiftParent == null) {
         break missingId;
       }
 
       id = R.id.ll_nobility_parent;
-      LinearLayout llNobilityParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNobilityParent = ViewBindings.findChildViewById(rootView, id);
       if (llNobilityParent == null) {
         break missingId;
       }
 
       id = R.id.no_vp;
-      NoScrollViewPager noVp = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
+      NoScrollViewPager noVp = ViewBindings.findChildViewById(rootView, id);
       if (noVp == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
@@ -394,73 +394,73 @@ public final class ActivityEsportsLiveSpectatorBinding implements ViewBinding {
       // The video surface comes from the Tencent RTMP SDK. It is looked up like any other child,
       // so it must be declared inside this layout.
       id = R.id.pusher_tx_cloud_view;
-      TXCloudVideoView pusherTxCloudView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
+      TXCloudVideoView pusherTxCloudView = ViewBindings.findChildViewById(rootView, id);
       if (pusherTxCloudView == null) {
         break missingId;
       }
 
       id = R.id.seekbar_progress;
-      PointSeekBar seekbarProgress = (PointSeekBar) ViewBindings.findChildViewById(rootView, id);
+      PointSeekBar seekbarProgress = ViewBindings.findChildViewById(rootView, id);
       if (seekbarProgress == null) {
         break missingId;
       }
 
       id = R.id.stl_live;
-      SlidingTabLayout stlLive = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout stlLive = ViewBindings.findChildViewById(rootView, id);
       if (stlLive == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_nickname;
-      TextView tvAnchorNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnchorNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_stop;
-      TextView tvAnchorStop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnchorStop = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorStop == null) {
         break missingId;
       }
 
       id = R.id.tv_attention;
-      TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_current;
-      TextView tvCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrent == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvHeatNum;
-      TextView tvHeatNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHeatNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHeatNum == null) {
         break missingId;
       }
 
       id = R.id.tv_video_quality;
-      TextView tvVideoQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideoQuality = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoQuality == null) {
         break missingId;
       }
 
       id = R.id.videoQuality;
-      VodQualityView videoQuality = (VodQualityView) ViewBindings.findChildViewById(rootView, id);
+      VodQualityView videoQuality = ViewBindings.findChildViewById(rootView, id);
       if (videoQuality == null) {
         break missingId;
       }
 
       id = R.id.videoScreen;
-      FrameLayout videoScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout videoScreen = ViewBindings.findChildViewById(rootView, id);
       if (videoScreen == null) {
         break missingId;
       }

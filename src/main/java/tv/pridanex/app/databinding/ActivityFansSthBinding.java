@@ -101,13 +101,13 @@ public final class ActivityFansSthBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.list_project;
-      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

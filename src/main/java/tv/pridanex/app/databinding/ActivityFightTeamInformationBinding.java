@@ -153,31 +153,31 @@ public final class ActivityFightTeamInformationBinding implements ViewBinding {
     // never reported in the same failure.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag2;
-      ImageView imag2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag2 = ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imag3;
-      ImageView imag3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag3 = ViewBindings.findChildViewById(rootView, id);
       if (imag3 == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgOther = ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
@@ -185,79 +185,79 @@ public final class ActivityFightTeamInformationBinding implements ViewBinding {
       // The cast requires the include's root to be a RelativeLayout. Changing the included
       // layout's root type breaks binding here.
       id = R.id.inc_de;
-      RelativeLayout incDe = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
 
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.linApplyInformation;
-      LinearLayout linApplyInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linApplyInformation = ViewBindings.findChildViewById(rootView, id);
       if (linApplyInformation == null) {
         break missingId;
       }
 
       id = R.id.linOrderInformation;
-      LinearLayout linOrderInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linOrderInformation = ViewBindings.findChildViewById(rootView, id);
       if (linOrderInformation == null) {
         break missingId;
       }
 
       id = R.id.linTeamInformation;
-      LinearLayout linTeamInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTeamInformation = ViewBindings.findChildViewById(rootView, id);
       if (linTeamInformation == null) {
         break missingId;
       }
 
       id = R.id.page_name;
-      TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pageName = ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.tvApplyInformation;
-      TextView tvApplyInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvApplyInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyInformation == null) {
         break missingId;
       }
 
       id = R.id.tv_have_seen_you;
-      TextView tvHaveSeenYou = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHaveSeenYou = ViewBindings.findChildViewById(rootView, id);
       if (tvHaveSeenYou == null) {
         break missingId;
       }
 
       id = R.id.tv_new_user;
-      TextView tvNewUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNewUser = ViewBindings.findChildViewById(rootView, id);
       if (tvNewUser == null) {
         break missingId;
       }
 
       id = R.id.tvOrderInformation;
-      TextView tvOrderInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderInformation == null) {
         break missingId;
       }
 
       id = R.id.tvQualityUser;
-      TextView tvQualityUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvQualityUser = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityUser == null) {
         break missingId;
       }
 
       id = R.id.tvTeamInformation;
-      TextView tvTeamInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTeamInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamInformation == null) {
         break missingId;
       }
 
       id = R.id.v_pager;
-      ViewPager vPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager vPager = ViewBindings.findChildViewById(rootView, id);
       if (vPager == null) {
         break missingId;
       }

@@ -114,55 +114,55 @@ public final class ActivityIdcardBinding implements ViewBinding {
       LinearLayout activityIdcard = (LinearLayout) rootView;
 
       id = R.id.galleryButtonBack;
-      Button galleryButtonBack = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button galleryButtonBack = ViewBindings.findChildViewById(rootView, id);
       if (galleryButtonBack == null) {
         break missingId;
       }
 
       id = R.id.galleryButtonFront;
-      Button galleryButtonFront = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button galleryButtonFront = ViewBindings.findChildViewById(rootView, id);
       if (galleryButtonFront == null) {
         break missingId;
       }
 
       id = R.id.idCardBackButton;
-      Button idCardBackButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button idCardBackButton = ViewBindings.findChildViewById(rootView, id);
       if (idCardBackButton == null) {
         break missingId;
       }
 
       id = R.id.idCardBackButtonNative;
-      Button idCardBackButtonNative = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button idCardBackButtonNative = ViewBindings.findChildViewById(rootView, id);
       if (idCardBackButtonNative == null) {
         break missingId;
       }
 
       id = R.id.idCardFrontButton;
-      Button idCardFrontButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button idCardFrontButton = ViewBindings.findChildViewById(rootView, id);
       if (idCardFrontButton == null) {
         break missingId;
       }
 
       id = R.id.idCardFrontButtonNative;
-      Button idCardFrontButtonNative = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button idCardFrontButtonNative = ViewBindings.findChildViewById(rootView, id);
       if (idCardFrontButtonNative == null) {
         break missingId;
       }
 
       id = R.id.imag;
-      ImageView imag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag = ViewBindings.findChildViewById(rootView, id);
       if (imag == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.infoTextView;
-      TextView infoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }

@@ -146,31 +146,31 @@ public final class ActivityIdcardCeshiBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.butPay;
-      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button butPay = ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.edName;
-      EditText edName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edName = ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }
 
       id = R.id.edNumber;
-      EditText edNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edNumber = ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
       id = R.id.idCardBackButtonNative;
-      ImageView idCardBackButtonNative = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView idCardBackButtonNative = ViewBindings.findChildViewById(rootView, id);
       if (idCardBackButtonNative == null) {
         break missingId;
       }
 
       id = R.id.idCardFrontButtonNative;
-      ImageView idCardFrontButtonNative = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView idCardFrontButtonNative = ViewBindings.findChildViewById(rootView, id);
       if (idCardFrontButtonNative == null) {
         break missingId;
       }
@@ -187,68 +187,68 @@ public final class ActivityIdcardCeshiBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin8;
-      LinearLayout lin8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin8 = ViewBindings.findChildViewById(rootView, id);
       if (lin8 == null) {
         break missingId;
       }
 
       id = R.id.rela2;
-      RelativeLayout rela2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rela2 = ViewBindings.findChildViewById(rootView, id);
       if (rela2 == null) {
         break missingId;
       }
 
       id = R.id.relaFront;
-      RelativeLayout relaFront = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaFront = ViewBindings.findChildViewById(rootView, id);
       if (relaFront == null) {
         break missingId;
       }
 
       id = R.id.relaLayou;
-      RelativeLayout relaLayou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaLayou = ViewBindings.findChildViewById(rootView, id);
       if (relaLayou == null) {
         break missingId;
       }
 
       // The layout ID keeps its underscore; the local drops it.
       id = R.id.tv_18;
-      RelativeLayout tv18 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout tv18 = ViewBindings.findChildViewById(rootView, id);
       if (tv18 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }

@@ -117,31 +117,31 @@ public final class ActivityImLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etLocationSearch;
-      ClearEditText etLocationSearch = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etLocationSearch = ViewBindings.findChildViewById(rootView, id);
       if (etLocationSearch == null) {
         break missingId;
       }
 
       id = R.id.guideline6;
-      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = R.id.guideline7;
-      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = R.id.imgCenterLocation;
-      ImageView imgCenterLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCenterLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgCenterLocation == null) {
         break missingId;
       }
 
       id = R.id.imgLocation;
-      ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class ActivityImLocationBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include4 = LayoutBaseHeadBinding.bind(include4);
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.rvLocation;
-      RecyclerView rvLocation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }

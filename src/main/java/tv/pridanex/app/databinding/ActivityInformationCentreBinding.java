@@ -83,14 +83,14 @@ public final class ActivityInformationCentreBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.listProject;
-      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

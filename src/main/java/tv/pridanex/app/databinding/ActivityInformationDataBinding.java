@@ -156,111 +156,111 @@ public final class ActivityInformationDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dragScrollView;
-      DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
+      DragScrollView dragScrollView = ViewBindings.findChildViewById(rootView, id);
       if (dragScrollView == null) {
         break missingId;
       }
 
       id = R.id.imagPicture;
-      ZYRoundImageView imagPicture = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYRoundImageView imagPicture = ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
 
       id = R.id.ivVoice;
-      ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin6;
-      LinearLayout lin6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin6 = ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = R.id.llGoodAt;
-      LinearLayout llGoodAt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llGoodAt = ViewBindings.findChildViewById(rootView, id);
       if (llGoodAt == null) {
         break missingId;
       }
 
       id = R.id.llVoice;
-      LinearLayout llVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llVoice = ViewBindings.findChildViewById(rootView, id);
       if (llVoice == null) {
         break missingId;
       }
 
       id = R.id.ttvGameDan;
-      TextTextImageView ttvGameDan = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttvGameDan = ViewBindings.findChildViewById(rootView, id);
       if (ttvGameDan == null) {
         break missingId;
       }
 
       id = R.id.ttvGameRegion;
       TextTextImageView ttvGameRegion =
-          (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (ttvGameRegion == null) {
         break missingId;
       }
 
       id = R.id.ttvGameTime;
-      TextTextImageView ttvGameTime = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttvGameTime = ViewBindings.findChildViewById(rootView, id);
       if (ttvGameTime == null) {
         break missingId;
       }
 
       id = R.id.ttvManifesto;
       TextTextImageView ttvManifesto =
-          (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (ttvManifesto == null) {
         break missingId;
       }
 
       id = R.id.ttvPrice;
-      TextTextImageView ttvPrice = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttvPrice = ViewBindings.findChildViewById(rootView, id);
       if (ttvPrice == null) {
         break missingId;
       }
 
       id = R.id.ttvVoice;
-      TextTextImageView ttvVoice = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttvVoice = ViewBindings.findChildViewById(rootView, id);
       if (ttvVoice == null) {
         break missingId;
       }
 
       id = R.id.tvNone;
-      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tvUnitPrice;
-      TextView tvUnitPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnitPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.tvVoice;
-      TextView tvVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }

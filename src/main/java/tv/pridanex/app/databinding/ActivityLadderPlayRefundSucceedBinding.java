@@ -176,31 +176,31 @@ public final class ActivityLadderPlayRefundSucceedBinding implements ViewBinding
         int id;
         missingId: {
             id = R.id.Title;
-            RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout Title = ViewBindings.findChildViewById(rootView, id);
             if (Title == null) {
                 break missingId;
             }
 
             id = R.id.dragScrollView;
-            DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
+            DragScrollView dragScrollView = ViewBindings.findChildViewById(rootView, id);
             if (dragScrollView == null) {
                 break missingId;
             }
 
             id = R.id.imagAvatar;
-            CircleImageView imagAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView imagAvatar = ViewBindings.findChildViewById(rootView, id);
             if (imagAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imagGender;
-            ImageView imagGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagGender = ViewBindings.findChildViewById(rootView, id);
             if (imagGender == null) {
                 break missingId;
             }
 
             id = R.id.imagLoge;
-            ImageView imagLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagLoge = ViewBindings.findChildViewById(rootView, id);
             if (imagLoge == null) {
                 break missingId;
             }
@@ -217,97 +217,97 @@ public final class ActivityLadderPlayRefundSucceedBinding implements ViewBinding
             LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
 
             id = R.id.lin1;
-            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
             if (lin1 == null) {
                 break missingId;
             }
 
             id = R.id.lin2;
-            LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
             if (lin2 == null) {
                 break missingId;
             }
 
             id = R.id.lin3;
-            LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
             if (lin3 == null) {
                 break missingId;
             }
 
             id = R.id.linChat;
-            LinearLayout linChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linChat = ViewBindings.findChildViewById(rootView, id);
             if (linChat == null) {
                 break missingId;
             }
 
             id = R.id.linPlaceHurdle;
-            LinearLayout linPlaceHurdle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linPlaceHurdle = ViewBindings.findChildViewById(rootView, id);
             if (linPlaceHurdle == null) {
                 break missingId;
             }
 
             id = R.id.linPlaceOrder;
-            LinearLayout linPlaceOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linPlaceOrder = ViewBindings.findChildViewById(rootView, id);
             if (linPlaceOrder == null) {
                 break missingId;
             }
 
             id = R.id.tvComplaint;
-            TextView tvComplaint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvComplaint = ViewBindings.findChildViewById(rootView, id);
             if (tvComplaint == null) {
                 break missingId;
             }
 
             id = R.id.tvConstellation;
-            TextView tvConstellation = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvConstellation = ViewBindings.findChildViewById(rootView, id);
             if (tvConstellation == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvGameName;
-            TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
             if (tvGameName == null) {
                 break missingId;
             }
 
             id = R.id.tvGold;
-            TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGold = ViewBindings.findChildViewById(rootView, id);
             if (tvGold == null) {
                 break missingId;
             }
 
             id = R.id.tvGoldSum;
-            TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
             if (tvGoldSum == null) {
                 break missingId;
             }
 
             id = R.id.tvGoldSumm;
-            TextView tvGoldSumm = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGoldSumm = ViewBindings.findChildViewById(rootView, id);
             if (tvGoldSumm == null) {
                 break missingId;
             }
 
             id = R.id.tvGrade;
-            TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGrade = ViewBindings.findChildViewById(rootView, id);
             if (tvGrade == null) {
                 break missingId;
             }
 
             id = R.id.tvNickName;
-            TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;
             }
 
             id = R.id.tvPlaceOrder1;
-            TextView tvPlaceOrder1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPlaceOrder1 = ViewBindings.findChildViewById(rootView, id);
             if (tvPlaceOrder1 == null) {
                 break missingId;
             }

@@ -134,13 +134,13 @@ public final class ActivityLadderPlayerAppealCentreBinding implements ViewBindin
         int id;
         missingId: {
             id = R.id.Title;
-            RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout Title = ViewBindings.findChildViewById(rootView, id);
             if (Title == null) {
                 break missingId;
             }
 
             id = R.id.dragScrollView;
-            DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
+            DragScrollView dragScrollView = ViewBindings.findChildViewById(rootView, id);
             if (dragScrollView == null) {
                 break missingId;
             }
@@ -155,25 +155,25 @@ public final class ActivityLadderPlayerAppealCentreBinding implements ViewBindin
             LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
 
             id = R.id.lin1;
-            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
             if (lin1 == null) {
                 break missingId;
             }
 
             id = R.id.lin2;
-            LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
             if (lin2 == null) {
                 break missingId;
             }
 
             id = R.id.lin3;
-            LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
             if (lin3 == null) {
                 break missingId;
             }
 
             id = R.id.linCause;
-            LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linCause = ViewBindings.findChildViewById(rootView, id);
             if (linCause == null) {
                 break missingId;
             }
@@ -181,49 +181,49 @@ public final class ActivityLadderPlayerAppealCentreBinding implements ViewBindin
             // The field name is kept exactly as the layout ID. Renaming it means changing the
             // layout ID as well.
             id = R.id.tmagLogo;
-            CircleImageView tmagLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView tmagLogo = ViewBindings.findChildViewById(rootView, id);
             if (tmagLogo == null) {
                 break missingId;
             }
 
             id = R.id.tvCause;
-            TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCause = ViewBindings.findChildViewById(rootView, id);
             if (tvCause == null) {
                 break missingId;
             }
 
             id = R.id.tvCauseType;
-            TextView tvCauseType = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCauseType = ViewBindings.findChildViewById(rootView, id);
             if (tvCauseType == null) {
                 break missingId;
             }
 
             id = R.id.tvGame;
-            TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGame = ViewBindings.findChildViewById(rootView, id);
             if (tvGame == null) {
                 break missingId;
             }
 
             id = R.id.tvGold;
-            TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGold = ViewBindings.findChildViewById(rootView, id);
             if (tvGold == null) {
                 break missingId;
             }
 
             id = R.id.tvGoldSum;
-            TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
             if (tvGoldSum == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tvVoucher;
-            TextView tvVoucher = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvVoucher = ViewBindings.findChildViewById(rootView, id);
             if (tvVoucher == null) {
                 break missingId;
             }

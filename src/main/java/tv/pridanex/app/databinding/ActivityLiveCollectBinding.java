@@ -83,19 +83,19 @@ public final class ActivityLiveCollectBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgLeft;
-            ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
             if (imgLeft == null) {
                 break missingId;
             }
 
             id = R.id.slidingTabLayout;
-            SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+            SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (slidingTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

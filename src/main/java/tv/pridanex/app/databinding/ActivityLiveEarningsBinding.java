@@ -175,7 +175,7 @@ public final class ActivityLiveEarningsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline14;
-      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline14 = ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
@@ -193,121 +193,121 @@ public final class ActivityLiveEarningsBinding implements ViewBinding {
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgRise;
-      ImageView imgRise = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRise = ViewBindings.findChildViewById(rootView, id);
       if (imgRise == null) {
         break missingId;
       }
 
       id = R.id.imgRise1;
-      ImageView imgRise1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRise1 = ViewBindings.findChildViewById(rootView, id);
       if (imgRise1 == null) {
         break missingId;
       }
 
       id = R.id.imgRise2;
-      ImageView imgRise2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRise2 = ViewBindings.findChildViewById(rootView, id);
       if (imgRise2 == null) {
         break missingId;
       }
 
       id = R.id.imgRise3;
-      ImageView imgRise3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRise3 = ViewBindings.findChildViewById(rootView, id);
       if (imgRise3 == null) {
         break missingId;
       }
 
       id = R.id.rrl;
-      CardView rrl = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView rrl = ViewBindings.findChildViewById(rootView, id);
       if (rrl == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionHint;
-      TextView tvAttentionHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttentionHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionHint == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionNum;
-      TextView tvAttentionNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttentionNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionNum == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionUnit;
-      TextView tvAttentionUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttentionUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionUnit == null) {
         break missingId;
       }
 
       id = R.id.tvBack;
-      TextView tvBack = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tvEarnings;
-      TextView tvEarnings = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEarnings = ViewBindings.findChildViewById(rootView, id);
       if (tvEarnings == null) {
         break missingId;
       }
 
       id = R.id.tvEarningsHint;
-      TextView tvEarningsHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEarningsHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEarningsHint == null) {
         break missingId;
       }
 
       id = R.id.tvGiftHint;
-      TextView tvGiftHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGiftHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftHint == null) {
         break missingId;
       }
 
       id = R.id.tvGiftNum;
-      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGiftNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }
 
       id = R.id.tvGiftUnit;
-      TextView tvGiftUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGiftUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftUnit == null) {
         break missingId;
       }
 
       id = R.id.tvSpectatorHint;
-      TextView tvSpectatorHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpectatorHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSpectatorHint == null) {
         break missingId;
       }
 
       id = R.id.tvSpectatorNum;
-      TextView tvSpectatorNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpectatorNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSpectatorNum == null) {
         break missingId;
       }
 
       id = R.id.tvSpectatorUnit;
-      TextView tvSpectatorUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpectatorUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvSpectatorUnit == null) {
         break missingId;
       }
 
       id = R.id.tvTimeHint;
-      TextView tvTimeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeHint == null) {
         break missingId;
       }
 
       id = R.id.tvTimeNum;
-      TextView tvTimeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNum == null) {
         break missingId;
       }

@@ -141,49 +141,49 @@ public final class ActivityLiveFoundBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.ctlLiveType;
-      CommonTabLayout ctlLiveType = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout ctlLiveType = ViewBindings.findChildViewById(rootView, id);
       if (ctlLiveType == null) {
         break missingId;
       }
 
       id = R.id.etLiveTitle;
-      EditText etLiveTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (etLiveTitle == null) {
         break missingId;
       }
 
       id = R.id.flCover;
-      RoundRelativeLayout flCover = (RoundRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RoundRelativeLayout flCover = ViewBindings.findChildViewById(rootView, id);
       if (flCover == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.imgLiveBg;
-      ImageView imgLiveBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveBg = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveBg == null) {
         break missingId;
       }
 
       id = R.id.imgRefreshTitle;
-      ImageView imgRefreshTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRefreshTitle = ViewBindings.findChildViewById(rootView, id);
       if (imgRefreshTitle == null) {
         break missingId;
       }
 
       id = R.id.imgSwitchCamera;
-      ImageView imgSwitchCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSwitchCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgSwitchCamera == null) {
         break missingId;
       }
@@ -192,37 +192,37 @@ public final class ActivityLiveFoundBinding implements ViewBinding {
       // The cast fixes this id to TXCloudVideoView. A layout that puts another view type under
       // pusherTxCloudView fails here with ClassCastException.
       TXCloudVideoView pusherTxCloudView =
-          (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (pusherTxCloudView == null) {
         break missingId;
       }
 
       id = R.id.tvLiveLabel;
-      TextView tvLiveLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvSkinCare;
-      TextView tvSkinCare = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSkinCare = ViewBindings.findChildViewById(rootView, id);
       if (tvSkinCare == null) {
         break missingId;
       }
 
       id = R.id.tvStartLive;
-      TextView tvStartLive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStartLive = ViewBindings.findChildViewById(rootView, id);
       if (tvStartLive == null) {
         break missingId;
       }
 
       id = R.id.tvVideoQuality;
-      TextView tvVideoQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideoQuality = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoQuality == null) {
         break missingId;
       }

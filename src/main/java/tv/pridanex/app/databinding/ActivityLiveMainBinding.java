@@ -73,19 +73,19 @@ public final class ActivityLiveMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnLive;
-      Button btnLive = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnLive = ViewBindings.findChildViewById(rootView, id);
       if (btnLive == null) {
         break missingId;
       }
 
       id = R.id.btnPull;
-      Button btnPull = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnPull = ViewBindings.findChildViewById(rootView, id);
       if (btnPull == null) {
         break missingId;
       }
 
       id = R.id.btnPush;
-      Button btnPush = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnPush = ViewBindings.findChildViewById(rootView, id);
       if (btnPush == null) {
         break missingId;
       }

@@ -93,13 +93,13 @@ public final class ActivityLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline8 = ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.imgCenterLocation;
-      ImageView imgCenterLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCenterLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgCenterLocation == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ActivityLocationBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include5 = LayoutBaseHeadBinding.bind(include5);
 
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class ActivityLocationBinding implements ViewBinding {
       id = R.id.mapView;
       // The cast fixes this id to the maps2d MapView. Another view type under mapView fails here
       // with ClassCastException.
-      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.tvLocationDescribe;
-      TextView tvLocationDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLocationDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDescribe == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      TextView tvLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }

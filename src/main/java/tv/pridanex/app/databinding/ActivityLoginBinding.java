@@ -159,109 +159,109 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cb_agreement;
-      CheckBox cbAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
       id = R.id.dp05;
-      TextView dp05 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dp05 = ViewBindings.findChildViewById(rootView, id);
       if (dp05 == null) {
         break missingId;
       }
 
       id = R.id.et_login_password;
-      ClearEditText etLoginPassword = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etLoginPassword = ViewBindings.findChildViewById(rootView, id);
       if (etLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.et_login_phone;
-      ClearEditText etLoginPhone = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etLoginPhone = ViewBindings.findChildViewById(rootView, id);
       if (etLoginPhone == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_QQ_login;
-      ImageView imgQQLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgQQLogin = ViewBindings.findChildViewById(rootView, id);
       if (imgQQLogin == null) {
         break missingId;
       }
 
       id = R.id.img_wechat_login;
-      ImageView imgWechatLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgWechatLogin = ViewBindings.findChildViewById(rootView, id);
       if (imgWechatLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_agreement;
-      LinearLayout llAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
       id = R.id.ll_login_password;
-      LinearLayout llLoginPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llLoginPassword = ViewBindings.findChildViewById(rootView, id);
       if (llLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.rl_other_login;
-      RelativeLayout rlOtherLogin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlOtherLogin = ViewBindings.findChildViewById(rootView, id);
       if (rlOtherLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_login_account_pwd_btn;
-      TextView tvLoginAccountPwdBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginAccountPwdBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginAccountPwdBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_login_btn;
-      TextView tvLoginBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_login_forget_pwd_btn;
-      TextView tvLoginForgetPwdBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginForgetPwdBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginForgetPwdBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_login_hint;
-      TextView tvLoginHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginHint == null) {
         break missingId;
       }
 
       id = R.id.tv_login_other_btn;
-      TextView tvLoginOtherBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginOtherBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginOtherBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_code;
-      TextView tvPhoneCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneCode == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }

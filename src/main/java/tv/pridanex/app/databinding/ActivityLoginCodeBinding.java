@@ -102,13 +102,13 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lin_invitation_code;
-      LinearLayout linInvitationCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linInvitationCode = ViewBindings.findChildViewById(rootView, id);
       if (linInvitationCode == null) {
         break missingId;
       }
@@ -117,43 +117,43 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
       // Two PasswordInputView fields come from different IDs; each is null-checked separately, so
       // neither can stand in for the other.
       PasswordInputView pivInvitationCode =
-          (PasswordInputView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (pivInvitationCode == null) {
         break missingId;
       }
 
       id = R.id.piv_sms_code;
-      PasswordInputView pivSmsCode = (PasswordInputView) ViewBindings.findChildViewById(rootView, id);
+      PasswordInputView pivSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (pivSmsCode == null) {
         break missingId;
       }
 
       id = R.id.tv_code_tip;
-      TextView tvCodeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCodeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTip == null) {
         break missingId;
       }
 
       id = R.id.tv_invitation_code;
-      TextView tvInvitationCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvInvitationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitationCode == null) {
         break missingId;
       }
 
       id = R.id.tv_login_send_code_hint;
-      TextView tvLoginSendCodeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginSendCodeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginSendCodeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_login_send_code_timing_hint;
-      TextView tvLoginSendCodeTimingHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginSendCodeTimingHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginSendCodeTimingHint == null) {
         break missingId;
       }
 
       id = R.id.tv_register;
-      TextView tvRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }

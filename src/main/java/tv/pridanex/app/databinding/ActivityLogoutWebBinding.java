@@ -73,19 +73,19 @@ public final class ActivityLogoutWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.webv;
-      WebView webv = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webv = ViewBindings.findChildViewById(rootView, id);
       if (webv == null) {
         break missingId;
       }

@@ -125,79 +125,79 @@ public final class ActivityMyBelowOrderStateBinding implements ViewBinding {
     // message after the block names exactly which view the layout lacks.
     missingId: {
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.linCause;
-      LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linCause = ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.linSeveTime;
-      LinearLayout linSeveTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linSeveTime = ViewBindings.findChildViewById(rootView, id);
       if (linSeveTime == null) {
         break missingId;
       }
 
       id = R.id.tmagLogo;
-      ImageView tmagLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tmagLogo = ViewBindings.findChildViewById(rootView, id);
       if (tmagLogo == null) {
         break missingId;
       }
 
       id = R.id.tvCause;
-      TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCause = ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tvDiss;
-      TextView tvDiss = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }
 
       id = R.id.tvEidTime;
-      TextView tvEidTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEidTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEidTime == null) {
         break missingId;
       }
 
       id = R.id.tvGame;
-      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tvGoldSum;
-      TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSum == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvSeverTime;
-      TextView tvSeverTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSeverTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSeverTime == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

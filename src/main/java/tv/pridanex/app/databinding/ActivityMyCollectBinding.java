@@ -91,14 +91,14 @@ public final class ActivityMyCollectBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.listProject;
-      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

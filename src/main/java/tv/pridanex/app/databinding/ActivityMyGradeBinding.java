@@ -168,31 +168,31 @@ public final class ActivityMyGradeBinding implements ViewBinding {
     // reports only one per run.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.constDetails;
-      ConstraintLayout constDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constDetails = ViewBindings.findChildViewById(rootView, id);
       if (constDetails == null) {
         break missingId;
       }
 
       id = R.id.fragHead;
-      FrameLayout fragHead = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragHead = ViewBindings.findChildViewById(rootView, id);
       if (fragHead == null) {
         break missingId;
       }
 
       id = R.id.fragLeft;
-      FrameLayout fragLeft = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragLeft = ViewBindings.findChildViewById(rootView, id);
       if (fragLeft == null) {
         break missingId;
       }
@@ -200,49 +200,49 @@ public final class ActivityMyGradeBinding implements ViewBinding {
       id = R.id.guideline62;
       // Guideline is a view inside the ConstraintLayout hierarchy, so it is found by ID and
       // required like any other child.
-      Guideline guideline62 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline62 = ViewBindings.findChildViewById(rootView, id);
       if (guideline62 == null) {
         break missingId;
       }
 
       id = R.id.guideline63;
-      Guideline guideline63 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline63 = ViewBindings.findChildViewById(rootView, id);
       if (guideline63 == null) {
         break missingId;
       }
 
       id = R.id.imgLeft;
-      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.linNameGrader;
-      LinearLayout linNameGrader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linNameGrader = ViewBindings.findChildViewById(rootView, id);
       if (linNameGrader == null) {
         break missingId;
       }
 
       id = R.id.linTitle;
-      RelativeLayout linTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
 
       id = R.id.listProject;
-      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.listQuickProject;
-      RecyclerView listQuickProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listQuickProject = ViewBindings.findChildViewById(rootView, id);
       if (listQuickProject == null) {
         break missingId;
       }
 
       id = R.id.nestView;
-      NestedScrollView nestView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestView = ViewBindings.findChildViewById(rootView, id);
       if (nestView == null) {
         break missingId;
       }
@@ -250,13 +250,13 @@ public final class ActivityMyGradeBinding implements ViewBinding {
       // The resource ID is page_name while the field is pageName; renaming one without the other
       // breaks this lookup.
       id = R.id.page_name;
-      TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pageName = ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.seekBarGrade;
-      SeekBar seekBarGrade = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar seekBarGrade = ViewBindings.findChildViewById(rootView, id);
       if (seekBarGrade == null) {
         break missingId;
       }
@@ -266,37 +266,37 @@ public final class ActivityMyGradeBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.tvExperience;
-      TextView tvExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvExperience == null) {
         break missingId;
       }
 
       id = R.id.tvGrade;
-      TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tvGraden;
-      TextView tvGraden = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGraden = ViewBindings.findChildViewById(rootView, id);
       if (tvGraden == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvQuick;
-      TextView tvQuick = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvQuick = ViewBindings.findChildViewById(rootView, id);
       if (tvQuick == null) {
         break missingId;
       }
 
       id = R.id.tvUnlock;
-      TextView tvUnlock = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnlock = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }

@@ -152,19 +152,19 @@ public final class ActivityMyGuessingBinding implements ViewBinding {
     // was not found. Only the first missing view in this lookup order is reported.
     missingId: {
       id = R.id.imag_jb;
-      ImageView imagJb = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagJb = ViewBindings.findChildViewById(rootView, id);
       if (imagJb == null) {
         break missingId;
       }
 
       id = R.id.imag_zs;
-      ImageView imagZs = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagZs = ViewBindings.findChildViewById(rootView, id);
       if (imagZs == null) {
         break missingId;
       }
 
       id = R.id.img_raceDate1;
-      ImageView imgRaceDate1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRaceDate1 = ViewBindings.findChildViewById(rootView, id);
       if (imgRaceDate1 == null) {
         break missingId;
       }
@@ -186,87 +186,87 @@ public final class ActivityMyGuessingBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
 
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.list_project;
-      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.mroundlprogreswithnum;
       RoundlProgresWithNum mroundlprogreswithnum =
-          (RoundlProgresWithNum) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (mroundlprogreswithnum == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_moneyLj;
-      TextView tvMoneyLj = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoneyLj = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyLj == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWin = ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class ActivityMyHeatListBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include10 = LayoutBaseHeadBinding.bind(include10);
 
       id = R.id.rv_heat;
-      RecyclerView rvHeat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvHeat = ViewBindings.findChildViewById(rootView, id);
       if (rvHeat == null) {
         break missingId;
       }

@@ -118,13 +118,13 @@ public final class ActivityMyIncomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.const_1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.const_2;
-      ConstraintLayout const2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const2 = ViewBindings.findChildViewById(rootView, id);
       if (const2 == null) {
         break missingId;
       }
@@ -132,25 +132,25 @@ public final class ActivityMyIncomeBinding implements ViewBinding {
       // Guidelines draw nothing but still count as required here. Dropping one from the layout
       // breaks binding at runtime, not at compile time.
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imag_ghb;
-      ImageView imagGhb = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagGhb = ViewBindings.findChildViewById(rootView, id);
       if (imagGhb == null) {
         break missingId;
       }
 
       id = R.id.imag_zd;
-      ImageView imagZd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagZd = ViewBindings.findChildViewById(rootView, id);
       if (imagZd == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class ActivityMyIncomeBinding implements ViewBinding {
       // This id comes from butterknife.R, not the app's R. The layout's line1 element must carry
       // that resource id for the lookup to find it. line2 below uses the app's R.id.line_2.
       id = R.id.line1;
-      LinearLayout line1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line_2;
-      LinearLayout line2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ghb;
-      TextView tvGhb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGhb = ViewBindings.findChildViewById(rootView, id);
       if (tvGhb == null) {
         break missingId;
       }
 
       id = R.id.tv_gonghuibi;
-      TextView tvGonghuibi = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGonghuibi = ViewBindings.findChildViewById(rootView, id);
       if (tvGonghuibi == null) {
         break missingId;
       }
@@ -184,25 +184,25 @@ public final class ActivityMyIncomeBinding implements ViewBinding {
       // Despite the tv prefix, both recharge views are cast to ImageView. The layout elements must
       // be ImageView or a subclass, or the cast throws ClassCastException.
       id = R.id.tv_recharge;
-      ImageView tvRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_1;
-      ImageView tvRecharge1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvRecharge1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge1 == null) {
         break missingId;
       }
 
       id = R.id.tv_zd;
-      TextView tvZd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvZd = ViewBindings.findChildViewById(rootView, id);
       if (tvZd == null) {
         break missingId;
       }
 
       id = R.id.tv_zhongdou;
-      TextView tvZhongdou = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvZhongdou = ViewBindings.findChildViewById(rootView, id);
       if (tvZhongdou == null) {
         break missingId;
       }

@@ -134,19 +134,19 @@ public final class ActivityMyIncomeListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.const_1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
@@ -155,13 +155,13 @@ public final class ActivityMyIncomeListBinding implements ViewBinding {
       // LinearLayout. A type mismatch in the layout throws ClassCastException rather than
       // reporting a missing id.
       id = R.id.lin_game;
-      RelativeLayout linGame = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linGame = ViewBindings.findChildViewById(rootView, id);
       if (linGame == null) {
         break missingId;
       }
 
       id = R.id.lin_left;
-      RelativeLayout linLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linLeft = ViewBindings.findChildViewById(rootView, id);
       if (linLeft == null) {
         break missingId;
       }
@@ -169,67 +169,67 @@ public final class ActivityMyIncomeListBinding implements ViewBinding {
       // All three tab containers and their three labels are required. The first one absent in this
       // order is the one the exception names.
       id = R.id.lin_tab1;
-      LinearLayout linTab1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTab1 = ViewBindings.findChildViewById(rootView, id);
       if (linTab1 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab2;
-      LinearLayout linTab2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTab2 = ViewBindings.findChildViewById(rootView, id);
       if (linTab2 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab3;
-      LinearLayout linTab3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTab3 = ViewBindings.findChildViewById(rootView, id);
       if (linTab3 == null) {
         break missingId;
       }
 
       id = R.id.lin_time;
-      LinearLayout linTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTime = ViewBindings.findChildViewById(rootView, id);
       if (linTime == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_tab1;
-      TextView tvTab1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      TextView tvTab2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab3;
-      TextView tvTab3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTab3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab3 == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      TextView tvWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }
@@ -237,7 +237,7 @@ public final class ActivityMyIncomeListBinding implements ViewBinding {
       // R.id.vPager is generated from the layout id exactly as written. Renaming the id there
       // breaks this line at compile time.
       id = R.id.vPager;
-      ViewPager vPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager vPager = ViewBindings.findChildViewById(rootView, id);
       if (vPager == null) {
         break missingId;
       }

@@ -190,91 +190,91 @@ public final class ActivityNewAppShareBinding implements ViewBinding {
       id = R.id.con_shape_pic;
       // Each cast assumes the view with this ID has the declared type; a type change in the layout
       // fails here with ClassCastException, not the missing-view error.
-      ConstraintLayout conShapePic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout conShapePic = ViewBindings.findChildViewById(rootView, id);
       if (conShapePic == null) {
         break missingId;
       }
 
       id = R.id.const_1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.frame_layout;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline45;
-      Guideline guideline45 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline45 = ViewBindings.findChildViewById(rootView, id);
       if (guideline45 == null) {
         break missingId;
       }
 
       id = R.id.guideline46;
-      Guideline guideline46 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline46 = ViewBindings.findChildViewById(rootView, id);
       if (guideline46 == null) {
         break missingId;
       }
 
       id = R.id.guideline47;
-      Guideline guideline47 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline47 = ViewBindings.findChildViewById(rootView, id);
       if (guideline47 == null) {
         break missingId;
       }
 
       id = R.id.im_ecode;
-      ImageView imEcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imEcode = ViewBindings.findChildViewById(rootView, id);
       if (imEcode == null) {
         break missingId;
       }
 
       id = R.id.imag2;
-      ImageView imag2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag2 = ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imag3;
-      ImageView imag3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag3 = ViewBindings.findChildViewById(rootView, id);
       if (imag3 == null) {
         break missingId;
       }
 
       id = R.id.imag4;
-      ImageView imag4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag4 = ViewBindings.findChildViewById(rootView, id);
       if (imag4 == null) {
         break missingId;
       }
 
       id = R.id.imag5;
-      ImageView imag5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag5 = ViewBindings.findChildViewById(rootView, id);
       if (imag5 == null) {
         break missingId;
       }
 
       id = R.id.imag6;
-      ImageView imag6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag6 = ViewBindings.findChildViewById(rootView, id);
       if (imag6 == null) {
         break missingId;
       }
 
       id = R.id.imag7;
-      ImageView imag7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag7 = ViewBindings.findChildViewById(rootView, id);
       if (imag7 == null) {
         break missingId;
       }
 
       id = R.id.imag_shape;
-      ImageView imagShape = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagShape = ViewBindings.findChildViewById(rootView, id);
       if (imagShape == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
@@ -289,61 +289,61 @@ public final class ActivityNewAppShareBinding implements ViewBinding {
       LayoutEmptyNoXiaoluBinding binding_incEmpty = LayoutEmptyNoXiaoluBinding.bind(incEmpty);
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_shape;
-      LinearLayout linShape = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linShape = ViewBindings.findChildViewById(rootView, id);
       if (linShape == null) {
         break missingId;
       }
 
       id = R.id.list_project;
-      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.relLeft;
-      LinearLayout relLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout relLeft = ViewBindings.findChildViewById(rootView, id);
       if (relLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_income;
-      TextView tvIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvSavePic;
-      TextView tvSavePic = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSavePic = ViewBindings.findChildViewById(rootView, id);
       if (tvSavePic == null) {
         break missingId;
       }
 
       id = R.id.tv_shareLink;
-      TextView tvShareLink = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareLink = ViewBindings.findChildViewById(rootView, id);
       if (tvShareLink == null) {
         break missingId;
       }
 
       id = R.id.tvSharePic;
-      TextView tvSharePic = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSharePic = ViewBindings.findChildViewById(rootView, id);
       if (tvSharePic == null) {
         break missingId;
       }

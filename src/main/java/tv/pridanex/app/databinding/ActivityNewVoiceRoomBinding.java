@@ -362,37 +362,37 @@ public final class ActivityNewVoiceRoomBinding implements ViewBinding {
       // Each cast assumes the layout declares this ID with a compatible view type. A wrong type
       // throws ClassCastException here, while a missing ID yields null and is reported by the
       // NullPointerException below.
-      CircleImageView civGuestAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civGuestAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civGuestAvatar == null) {
         break missingId;
       }
 
       id = R.id.civ_receive_avatar;
-      CircleImageView civReceiveAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civReceiveAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civReceiveAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_apply_wheat;
-      ConstraintLayout clApplyWheat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clApplyWheat = ViewBindings.findChildViewById(rootView, id);
       if (clApplyWheat == null) {
         break missingId;
       }
 
       id = R.id.cl_down_wheat;
-      ConstraintLayout clDownWheat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clDownWheat = ViewBindings.findChildViewById(rootView, id);
       if (clDownWheat == null) {
         break missingId;
       }
 
       id = R.id.cl_god_audition;
-      ConstraintLayout clGodAudition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clGodAudition = ViewBindings.findChildViewById(rootView, id);
       if (clGodAudition == null) {
         break missingId;
       }
 
       id = R.id.cl_guest;
-      ConstraintLayout clGuest = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clGuest = ViewBindings.findChildViewById(rootView, id);
       if (clGuest == null) {
         break missingId;
       }
@@ -400,25 +400,25 @@ public final class ActivityNewVoiceRoomBinding implements ViewBinding {
       id = R.id.cl_guest_demand;
       // This cl-prefixed ID is cast to LinearLayout, not ConstraintLayout; the layout type must
       // stay LinearLayout or the cast fails.
-      LinearLayout clGuestDemand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout clGuestDemand = ViewBindings.findChildViewById(rootView, id);
       if (clGuestDemand == null) {
         break missingId;
       }
 
       id = R.id.cl_order_meal;
-      ConstraintLayout clOrderMeal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clOrderMeal = ViewBindings.findChildViewById(rootView, id);
       if (clOrderMeal == null) {
         break missingId;
       }
 
       id = R.id.cl_receive;
-      ConstraintLayout clReceive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clReceive = ViewBindings.findChildViewById(rootView, id);
       if (clReceive == null) {
         break missingId;
       }
 
       id = R.id.cl_user_info;
-      ConstraintLayout clUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
       }
@@ -430,73 +430,73 @@ public final class ActivityNewVoiceRoomBinding implements ViewBinding {
       ConstraintLayout constRoom = (ConstraintLayout) rootView;
 
       id = R.id.fram_demand_audition;
-      LinearLayout framDemandAudition = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout framDemandAudition = ViewBindings.findChildViewById(rootView, id);
       if (framDemandAudition == null) {
         break missingId;
       }
 
       id = R.id.fram_demand_start_audition;
-      LinearLayout framDemandStartAudition = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout framDemandStartAudition = ViewBindings.findChildViewById(rootView, id);
       if (framDemandStartAudition == null) {
         break missingId;
       }
 
       id = R.id.guideline12;
-      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline40;
-      Guideline guideline40 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline40 = ViewBindings.findChildViewById(rootView, id);
       if (guideline40 == null) {
         break missingId;
       }
 
       id = R.id.guideline72;
-      Guideline guideline72 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline72 = ViewBindings.findChildViewById(rootView, id);
       if (guideline72 == null) {
         break missingId;
       }
 
       id = R.id.imag_live_announcement;
-      ImageView imagLiveAnnouncement = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagLiveAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (imagLiveAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.imag_more;
-      ImageView imagMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagMore = ViewBindings.findChildViewById(rootView, id);
       if (imagMore == null) {
         break missingId;
       }
 
       id = R.id.imag_room_bg;
-      ImageView imagRoomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagRoomBg = ViewBindings.findChildViewById(rootView, id);
       if (imagRoomBg == null) {
         break missingId;
       }
 
       id = R.id.imag_voice_room_lottie;
-      LottieAnimationView imagVoiceRoomLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView imagVoiceRoomLottie = ViewBindings.findChildViewById(rootView, id);
       if (imagVoiceRoomLottie == null) {
         break missingId;
       }
 
       id = R.id.img_anchor_avatar;
-      ImageView imgAnchorAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAnchorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAnchorAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_apply_wheat;
-      ImageView imgApplyWheat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgApplyWheat = ViewBindings.findChildViewById(rootView, id);
       if (imgApplyWheat == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -504,139 +504,139 @@ public final class ActivityNewVoiceRoomBinding implements ViewBinding {
       id = R.id.img_demand_edit;
       // Despite the img prefix this ID is cast to TextView; changing it to an ImageView in the
       // layout makes this cast throw ClassCastException.
-      TextView imgDemandEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView imgDemandEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgDemandEdit == null) {
         break missingId;
       }
 
       id = R.id.img_down_wheat;
-      ImageView imgDownWheat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDownWheat = ViewBindings.findChildViewById(rootView, id);
       if (imgDownWheat == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      ImageView imgGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.img_god_audition;
-      ImageView imgGodAudition = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGodAudition = ViewBindings.findChildViewById(rootView, id);
       if (imgGodAudition == null) {
         break missingId;
       }
 
       id = R.id.img_god_info;
-      ImageView imgGodInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGodInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgGodInfo == null) {
         break missingId;
       }
 
       id = R.id.img_head_wear;
-      ImageView imgHeadWear = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHeadWear = ViewBindings.findChildViewById(rootView, id);
       if (imgHeadWear == null) {
         break missingId;
       }
 
       id = R.id.img_live_gift;
-      ImageView imgLiveGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveGift = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveGift == null) {
         break missingId;
       }
 
       id = R.id.img_live_information;
-      ImageView imgLiveInformation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveInformation = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveInformation == null) {
         break missingId;
       }
 
       id = R.id.img_live_mute;
-      ImageView imgLiveMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveMute = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveMute == null) {
         break missingId;
       }
 
       id = R.id.img_live_order;
-      ImageView imgLiveOrder = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveOrder = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveOrder == null) {
         break missingId;
       }
 
       id = R.id.img_order_meal;
-      ImageView imgOrderMeal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgOrderMeal = ViewBindings.findChildViewById(rootView, id);
       if (imgOrderMeal == null) {
         break missingId;
       }
 
       id = R.id.img_pd_more;
-      ImageView imgPdMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPdMore = ViewBindings.findChildViewById(rootView, id);
       if (imgPdMore == null) {
         break missingId;
       }
 
       id = R.id.ll_enter_into_parent;
-      LinearLayout llEnterIntoParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEnterIntoParent = ViewBindings.findChildViewById(rootView, id);
       if (llEnterIntoParent == null) {
         break missingId;
       }
 
       id = R.id.ll_gift_parent;
-      LinearLayout llGiftParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llGiftParent = ViewBindings.findChildViewById(rootView, id);
       if (llGiftParent == null) {
         break missingId;
       }
 
       id = R.id.ll_nobility_parent;
-      LinearLayout llNobilityParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNobilityParent = ViewBindings.findChildViewById(rootView, id);
       if (llNobilityParent == null) {
         break missingId;
       }
 
       id = R.id.rv_chat_list;
-      RecyclerView rvChatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
 
       id = R.id.rv_seat_list;
-      RecyclerView rvSeatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSeatList = ViewBindings.findChildViewById(rootView, id);
       if (rvSeatList == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_nickname;
-      TextView tvAnchorNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnchorNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_below_anchor;
-      TextView tvBelowAnchor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBelowAnchor = ViewBindings.findChildViewById(rootView, id);
       if (tvBelowAnchor == null) {
         break missingId;
       }
 
       id = R.id.tv_collect;
-      TextView tvCollect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_audition;
-      TextView tvDemandAudition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDemandAudition = ViewBindings.findChildViewById(rootView, id);
       if (tvDemandAudition == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_start_audition;
-      TextView tvDemandStartAudition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDemandStartAudition = ViewBindings.findChildViewById(rootView, id);
       if (tvDemandStartAudition == null) {
         break missingId;
       }
 
       id = R.id.tv_god_num;
-      TextView tvGodNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGodNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGodNum == null) {
         break missingId;
       }
@@ -651,13 +651,13 @@ public final class ActivityNewVoiceRoomBinding implements ViewBinding {
       }
 
       id = R.id.tv_guest_name;
-      TextView tvGuestName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGuestName = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }
 
       id = R.id.tv_host_time;
-      TextView tvHostTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHostTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHostTime == null) {
         break missingId;
       }
@@ -669,37 +669,37 @@ public final class ActivityNewVoiceRoomBinding implements ViewBinding {
       }
 
       id = R.id.tv_input_content;
-      TextView tvInputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvInputContent = ViewBindings.findChildViewById(rootView, id);
       if (tvInputContent == null) {
         break missingId;
       }
 
       id = R.id.tv_live_contribution;
-      TextView tvLiveContribution = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveContribution = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveContribution == null) {
         break missingId;
       }
 
       id = R.id.tv_live_moods_num;
-      TextView tvLiveMoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveMoodsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveMoodsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_live_vip_num;
-      TextView tvLiveVipNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveVipNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveVipNum == null) {
         break missingId;
       }
 
       id = R.id.tv_next_time;
-      TextView tvNextTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNextTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNextTime == null) {
         break missingId;
       }
 
       id = R.id.tv_next_wheat;
-      TextView tvNextWheat = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNextWheat = ViewBindings.findChildViewById(rootView, id);
       if (tvNextWheat == null) {
         break missingId;
       }
@@ -711,7 +711,7 @@ public final class ActivityNewVoiceRoomBinding implements ViewBinding {
       }
 
       id = R.id.tv_receive_name;
-      TextView tvReceiveName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReceiveName = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveName == null) {
         break missingId;
       }
@@ -723,7 +723,7 @@ public final class ActivityNewVoiceRoomBinding implements ViewBinding {
       }
 
       id = R.id.tv_voice_room_id;
-      TextView tvVoiceRoomId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVoiceRoomId = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceRoomId == null) {
         break missingId;
       }

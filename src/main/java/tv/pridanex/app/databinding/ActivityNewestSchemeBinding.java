@@ -285,55 +285,55 @@ public final class ActivityNewestSchemeBinding implements ViewBinding {
     // first is reported.
     missingId: {
       id = R.id.cimg_sparring_user_avatar;
-      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.circle_top_head;
-      CircleImageView circleTopHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView circleTopHead = ViewBindings.findChildViewById(rootView, id);
       if (circleTopHead == null) {
         break missingId;
       }
 
       id = R.id.const_1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.const_2;
-      ConstraintLayout const2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const2 = ViewBindings.findChildViewById(rootView, id);
       if (const2 == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_a_loge;
-      ImageView imagALoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagALoge = ViewBindings.findChildViewById(rootView, id);
       if (imagALoge == null) {
         break missingId;
       }
 
       id = R.id.imag_b_loge;
-      ImageView imagBLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagBLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagBLoge == null) {
         break missingId;
       }
 
       id = R.id.imag_black;
-      ImageView imagBlack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagBlack = ViewBindings.findChildViewById(rootView, id);
       if (imagBlack == null) {
         break missingId;
       }
 
       id = R.id.imag_top_back;
-      ImageView imagTopBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagTopBack = ViewBindings.findChildViewById(rootView, id);
       if (imagTopBack == null) {
         break missingId;
       }
@@ -361,205 +361,205 @@ public final class ActivityNewestSchemeBinding implements ViewBinding {
       LayoutSpecoalistOpenCloseBinding binding_incUde1 = LayoutSpecoalistOpenCloseBinding.bind(incUde1);
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin_buy;
-      LinearLayout linBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linBuy = ViewBindings.findChildViewById(rootView, id);
       if (linBuy == null) {
         break missingId;
       }
 
       id = R.id.lin_game_start;
-      LinearLayout linGameStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linGameStart = ViewBindings.findChildViewById(rootView, id);
       if (linGameStart == null) {
         break missingId;
       }
 
       id = R.id.lin_top;
-      LinearLayout linTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTop = ViewBindings.findChildViewById(rootView, id);
       if (linTop == null) {
         break missingId;
       }
 
       id = R.id.nest_view;
-      NestedScrollView nestView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestView = ViewBindings.findChildViewById(rootView, id);
       if (nestView == null) {
         break missingId;
       }
 
       id = R.id.race_refresh;
-      RecyclerView raceRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView raceRefresh = ViewBindings.findChildViewById(rootView, id);
       if (raceRefresh == null) {
         break missingId;
       }
 
       id = R.id.race_refresh_layout;
-      SmartRefreshLayout raceRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout raceRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (raceRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rela_time;
-      RelativeLayout relaTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaTime = ViewBindings.findChildViewById(rootView, id);
       if (relaTime == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_a_team;
-      TextView tvATeam = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvATeam = ViewBindings.findChildViewById(rootView, id);
       if (tvATeam == null) {
         break missingId;
       }
 
       id = R.id.tv_a_win;
-      TextView tvAWin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAWin = ViewBindings.findChildViewById(rootView, id);
       if (tvAWin == null) {
         break missingId;
       }
 
       id = R.id.tv_b_team;
-      TextView tvBTeam = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvBTeam == null) {
         break missingId;
       }
 
       id = R.id.tv_b_win;
-      TextView tvBWin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBWin = ViewBindings.findChildViewById(rootView, id);
       if (tvBWin == null) {
         break missingId;
       }
 
       id = R.id.tv_bug;
-      TextView tvBug = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBug = ViewBindings.findChildViewById(rootView, id);
       if (tvBug == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      TextView tvBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_competition;
-      TextView tvCompetition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetition = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetition == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_title;
-      TextView tvGameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_guizu;
-      TextView tvGuizu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGuizu = ViewBindings.findChildViewById(rootView, id);
       if (tvGuizu == null) {
         break missingId;
       }
 
       id = R.id.tv_hour;
-      TextView tvHour = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHour = ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
       id = R.id.tv_minute;
-      TextView tvMinute = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMinute = ViewBindings.findChildViewById(rootView, id);
       if (tvMinute == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_top_nickname;
-      TextView tvTopNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTopNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvTopNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_total_order;
-      TextView tvTotalOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotalOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWin = ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
 
       id = R.id.tv_win_lv;
-      TextView tvWinLv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWinLv = ViewBindings.findChildViewById(rootView, id);
       if (tvWinLv == null) {
         break missingId;
       }

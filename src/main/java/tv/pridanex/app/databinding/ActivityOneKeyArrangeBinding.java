@@ -261,133 +261,133 @@ public final class ActivityOneKeyArrangeBinding implements ViewBinding {
       id = R.id.RippleView;
       // The id is named RippleView and so is the field; the cast fails if the layout declares
       // another view class under that id.
-      RippleViewBackground RippleView = (RippleViewBackground) ViewBindings.findChildViewById(rootView, id);
+      RippleViewBackground RippleView = ViewBindings.findChildViewById(rootView, id);
       if (RippleView == null) {
         break missingId;
       }
 
       id = R.id.avatar1;
-      CircleImageView avatar1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar1 = ViewBindings.findChildViewById(rootView, id);
       if (avatar1 == null) {
         break missingId;
       }
 
       id = R.id.avatar2;
-      CircleImageView avatar2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar2 = ViewBindings.findChildViewById(rootView, id);
       if (avatar2 == null) {
         break missingId;
       }
 
       id = R.id.avatar3;
-      CircleImageView avatar3 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar3 = ViewBindings.findChildViewById(rootView, id);
       if (avatar3 == null) {
         break missingId;
       }
 
       id = R.id.avatar4;
-      CircleImageView avatar4 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar4 = ViewBindings.findChildViewById(rootView, id);
       if (avatar4 == null) {
         break missingId;
       }
 
       id = R.id.avatar5;
-      CircleImageView avatar5 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar5 = ViewBindings.findChildViewById(rootView, id);
       if (avatar5 == null) {
         break missingId;
       }
 
       id = R.id.avatar6;
-      CircleImageView avatar6 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar6 = ViewBindings.findChildViewById(rootView, id);
       if (avatar6 == null) {
         break missingId;
       }
 
       id = R.id.cont_Xuqiu;
-      ConstraintLayout contXuqiu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contXuqiu = ViewBindings.findChildViewById(rootView, id);
       if (contXuqiu == null) {
         break missingId;
       }
 
       id = R.id.fram1;
-      FrameLayout fram1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fram1 = ViewBindings.findChildViewById(rootView, id);
       if (fram1 == null) {
         break missingId;
       }
 
       id = R.id.fram2;
-      FrameLayout fram2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fram2 = ViewBindings.findChildViewById(rootView, id);
       if (fram2 == null) {
         break missingId;
       }
 
       id = R.id.fram3;
-      FrameLayout fram3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fram3 = ViewBindings.findChildViewById(rootView, id);
       if (fram3 == null) {
         break missingId;
       }
 
       id = R.id.fram4;
-      FrameLayout fram4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fram4 = ViewBindings.findChildViewById(rootView, id);
       if (fram4 == null) {
         break missingId;
       }
 
       id = R.id.fram5;
-      FrameLayout fram5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fram5 = ViewBindings.findChildViewById(rootView, id);
       if (fram5 == null) {
         break missingId;
       }
 
       id = R.id.fram6;
-      FrameLayout fram6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fram6 = ViewBindings.findChildViewById(rootView, id);
       if (fram6 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag2;
-      ImageView imag2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag2 = ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imag3;
-      ImageView imag3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag3 = ViewBindings.findChildViewById(rootView, id);
       if (imag3 == null) {
         break missingId;
       }
 
       id = R.id.imag4;
-      ImageView imag4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag4 = ViewBindings.findChildViewById(rootView, id);
       if (imag4 == null) {
         break missingId;
       }
 
       id = R.id.imag5;
-      ImageView imag5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag5 = ViewBindings.findChildViewById(rootView, id);
       if (imag5 == null) {
         break missingId;
       }
 
       id = R.id.imag6;
-      ImageView imag6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag6 = ViewBindings.findChildViewById(rootView, id);
       if (imag6 == null) {
         break missingId;
       }
 
       id = R.id.imag_compile;
-      ImageView imagCompile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagCompile = ViewBindings.findChildViewById(rootView, id);
       if (imagCompile == null) {
         break missingId;
       }
@@ -404,103 +404,103 @@ public final class ActivityOneKeyArrangeBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include2 = LayoutBaseHeadBinding.bind(include2);
 
       id = R.id.lin_anew_matching;
-      LinearLayout linAnewMatching = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linAnewMatching = ViewBindings.findChildViewById(rootView, id);
       if (linAnewMatching == null) {
         break missingId;
       }
 
       id = R.id.lin_Matching;
-      LinearLayout linMatching = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linMatching = ViewBindings.findChildViewById(rootView, id);
       if (linMatching == null) {
         break missingId;
       }
 
       id = R.id.lin_Xuqiu;
-      LinearLayout linXuqiu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linXuqiu = ViewBindings.findChildViewById(rootView, id);
       if (linXuqiu == null) {
         break missingId;
       }
 
       id = R.id.mAccountPhoto;
-      ImageView mAccountPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView mAccountPhoto = ViewBindings.findChildViewById(rootView, id);
       if (mAccountPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_anew_matching;
-      TextView tvAnewMatching = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnewMatching = ViewBindings.findChildViewById(rootView, id);
       if (tvAnewMatching == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_gender;
-      TextView tvGender = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tv_gender_text;
-      TextView tvGenderText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGenderText = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderText == null) {
         break missingId;
       }
 
       id = R.id.tv_max_min;
-      TextView tvMaxMin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMaxMin = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxMin == null) {
         break missingId;
       }
 
       id = R.id.tv_none_text;
-      TextView tvNoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNoneText = ViewBindings.findChildViewById(rootView, id);
       if (tvNoneText == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

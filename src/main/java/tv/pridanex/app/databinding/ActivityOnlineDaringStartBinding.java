@@ -96,19 +96,19 @@ public final class ActivityOnlineDaringStartBinding implements ViewBinding {
       id = R.id.RippleView;
       // This field's type comes from the animation package, unlike the similarly named widget on
       // the one-key arrange screen.
-      RippleView RippleView = (RippleView) ViewBindings.findChildViewById(rootView, id);
+      RippleView RippleView = ViewBindings.findChildViewById(rootView, id);
       if (RippleView == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.img_Failure;
-      ImageView imgFailure = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgFailure = ViewBindings.findChildViewById(rootView, id);
       if (imgFailure == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class ActivityOnlineDaringStartBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include2 = LayoutBaseHeadBinding.bind(include2);
 
       id = R.id.mAccountPhoto;
-      ImageView mAccountPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView mAccountPhoto = ViewBindings.findChildViewById(rootView, id);
       if (mAccountPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_dating_cancel;
-      TextView tvDatingCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDatingCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDatingCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_dating_hint;
-      TextView tvDatingHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDatingHint = ViewBindings.findChildViewById(rootView, id);
       if (tvDatingHint == null) {
         break missingId;
       }
 
       id = R.id.tv_dating_hint1;
-      TextView tvDatingHint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDatingHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDatingHint1 == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class ActivityOpenAppPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_open;
-      TextView btnOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
       id = R.id.ivAD;
-      ImageView ivAD = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAD = ViewBindings.findChildViewById(rootView, id);
       if (ivAD == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ActivityOpenAppPageBinding implements ViewBinding {
       id = R.id.space_bottom;
       // A Space only takes up room in the layout, yet it is still required; removing it from the
       // XML makes bind() throw.
-      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space spaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_skip;
-      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

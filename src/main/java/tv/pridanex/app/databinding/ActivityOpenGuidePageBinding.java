@@ -65,13 +65,13 @@ public final class ActivityOpenGuidePageBinding implements ViewBinding {
       id = R.id.banner;
       // The cast ties this field to the Banner class from the com.youth.banner library; another
       // view type under this id fails with ClassCastException.
-      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.tv_user;
-      TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUser = ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class ActivityPhoneVerificationBinding implements ViewBinding {
     // that failed.
     missingId: {
       id = R.id.butPay;
-      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button butPay = ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.ed_code;
-      EditText edCode = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edCode = ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
       id = R.id.ed_phone;
-      EditText edPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edPhone = ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ActivityPhotoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.photoView;
-      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
+      PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class ActivityPictureClippingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_picture;
-      ImageView imagPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagPicture = ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityPictureClippingBinding implements ViewBinding {
       id = R.id.img_left;
       // The cast follows the declared view type, so the view under img_left must be a TextView or
       // this throws ClassCastException.
-      TextView imgLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }

@@ -172,13 +172,13 @@ public final class ActivityPkApplyRefundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.imag_service;
-      ImageView imagService = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagService = ViewBindings.findChildViewById(rootView, id);
       if (imagService == null) {
         break missingId;
       }
@@ -195,110 +195,110 @@ public final class ActivityPkApplyRefundBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.stateView;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_get_linkman;
-      TextView tvGetLinkman = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetLinkman = ViewBindings.findChildViewById(rootView, id);
       if (tvGetLinkman == null) {
         break missingId;
       }
 
       id = R.id.tv_get_num;
-      TextView tvGetNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGetNum == null) {
         break missingId;
       }
 
       id = R.id.tv_get_phone;
-      TextView tvGetPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_get_refund_type;
-      TextView tvGetRefundType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetRefundType = ViewBindings.findChildViewById(rootView, id);
       if (tvGetRefundType == null) {
         break missingId;
       }
 
       id = R.id.tv_get_service;
-      TextView tvGetService = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetService = ViewBindings.findChildViewById(rootView, id);
       if (tvGetService == null) {
         break missingId;
       }
 
       id = R.id.tv_linkman;
-      TextView tvLinkman = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLinkman = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkman == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_original1;
       // Requires the custom LineTextView type; an ordinary TextView under this id fails the cast.
-      LineTextView tvOriginal1 = (LineTextView) ViewBindings.findChildViewById(rootView, id);
+      LineTextView tvOriginal1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginal1 == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_money;
-      TextView tvPayMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_type;
-      TextView tvRefundType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRefundType = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundType == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -181,127 +181,127 @@ public final class ActivityPkChallengOrderDetailsBinding implements ViewBinding 
       id = R.id.cimgSparringUserAvatara;
       // The cast assumes the layout declares this id as a CircleImageView; a different widget type
       // would throw ClassCastException, not the missing-view error.
-      CircleImageView cimgSparringUserAvatara = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatara = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatara == null) {
         break missingId;
       }
 
       id = R.id.cimgSparringUserAvatarb;
-      CircleImageView cimgSparringUserAvatarb = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatarb = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatarb == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag2;
-      ImageView imag2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag2 = ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imag3;
-      ImageView imag3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag3 = ViewBindings.findChildViewById(rootView, id);
       if (imag3 == null) {
         break missingId;
       }
 
       id = R.id.imag4;
-      ImageView imag4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag4 = ViewBindings.findChildViewById(rootView, id);
       if (imag4 == null) {
         break missingId;
       }
 
       id = R.id.lin_cause;
-      LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linCause = ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.lin_pkTime;
-      LinearLayout linPkTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linPkTime = ViewBindings.findChildViewById(rootView, id);
       if (linPkTime == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_skill;
-      LinearLayout ttiSparringSkill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ttiSparringSkill = ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringSkill == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_cause;
-      TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCause = ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tv_gameName;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_meony;
-      TextView tvMeony = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMeony = ViewBindings.findChildViewById(rootView, id);
       if (tvMeony == null) {
         break missingId;
       }
 
       id = R.id.tv_pkTime;
-      TextView tvPkTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPkTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPkTime == null) {
         break missingId;
       }
 
       id = R.id.tv_teamA;
-      TextView tvTeamA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTeamA = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamA == null) {
         break missingId;
       }
 
       id = R.id.tv_teamB;
-      TextView tvTeamB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTeamB = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamB == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_UploadingGains;
-      TextView tvUploadingGains = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUploadingGains = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadingGains == null) {
         break missingId;
       }

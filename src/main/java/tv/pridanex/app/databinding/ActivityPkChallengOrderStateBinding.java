@@ -133,91 +133,91 @@ public final class ActivityPkChallengOrderStateBinding implements ViewBinding {
     // tried.
     missingId: {
       id = R.id.cimgSparringUserAvatara;
-      CircleImageView cimgSparringUserAvatara = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatara = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatara == null) {
         break missingId;
       }
 
       id = R.id.cimgSparringUserAvatarb;
-      CircleImageView cimgSparringUserAvatarb = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatarb = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatarb == null) {
         break missingId;
       }
 
       id = R.id.lin_cause;
-      LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linCause = ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.lin_time;
-      LinearLayout linTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTime = ViewBindings.findChildViewById(rootView, id);
       if (linTime == null) {
         break missingId;
       }
 
       id = R.id.pk_time;
-      TextView pkTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pkTime = ViewBindings.findChildViewById(rootView, id);
       if (pkTime == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_skill;
-      LinearLayout ttiSparringSkill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ttiSparringSkill = ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringSkill == null) {
         break missingId;
       }
 
       id = R.id.tv_cause;
-      TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCause = ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tv_diss;
-      TextView tvDiss = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }
 
       id = R.id.tv_eidTime;
-      TextView tvEidTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEidTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEidTime == null) {
         break missingId;
       }
 
       id = R.id.tv_gameName;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_teamA;
-      TextView tvTeamA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTeamA = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamA == null) {
         break missingId;
       }
 
       id = R.id.tv_teamB;
-      TextView tvTeamB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTeamB = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamB == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -162,7 +162,7 @@ public final class ActivityPkDiscountCouponBinding implements ViewBinding {
     // message would name the wrong view.
     missingId: {
       id = R.id.const_1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
@@ -178,115 +178,115 @@ public final class ActivityPkDiscountCouponBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin_refund_fee;
-      LinearLayout linRefundFee = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linRefundFee = ViewBindings.findChildViewById(rootView, id);
       if (linRefundFee == null) {
         break missingId;
       }
 
       id = R.id.lin_refund_rules;
-      LinearLayout linRefundRules = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linRefundRules = ViewBindings.findChildViewById(rootView, id);
       if (linRefundRules == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_admission_rules;
-      TextView tvAdmissionRules = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAdmissionRules = ViewBindings.findChildViewById(rootView, id);
       if (tvAdmissionRules == null) {
         break missingId;
       }
 
       id = R.id.tv_apply;
-      TextView tvApply = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_effecttime;
-      TextView tvEffecttime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEffecttime = ViewBindings.findChildViewById(rootView, id);
       if (tvEffecttime == null) {
         break missingId;
       }
 
       id = R.id.tv_get_admission_rules;
-      TextView tvGetAdmissionRules = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetAdmissionRules = ViewBindings.findChildViewById(rootView, id);
       if (tvGetAdmissionRules == null) {
         break missingId;
       }
 
       id = R.id.tv_get_illustrate;
-      TextView tvGetIllustrate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetIllustrate = ViewBindings.findChildViewById(rootView, id);
       if (tvGetIllustrate == null) {
         break missingId;
       }
 
       id = R.id.tv_getpurchase;
-      TextView tvGetpurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetpurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvGetpurchase == null) {
         break missingId;
       }
 
       id = R.id.tv_illustrate;
-      TextView tvIllustrate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIllustrate = ViewBindings.findChildViewById(rootView, id);
       if (tvIllustrate == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_original_1;
-      LineTextView tvOriginal1 = (LineTextView) ViewBindings.findChildViewById(rootView, id);
+      LineTextView tvOriginal1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginal1 == null) {
         break missingId;
       }
 
       id = R.id.tv_purchase;
-      TextView tvPurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchase == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_fee;
-      TextView tvRefundFee = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRefundFee = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundFee == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_rules;
-      TextView tvRefundRules = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRefundRules = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundRules == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

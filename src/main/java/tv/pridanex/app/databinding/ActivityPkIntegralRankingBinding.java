@@ -259,55 +259,55 @@ public final class ActivityPkIntegralRankingBinding implements ViewBinding {
             id = R.id.cimg_sparring_user_avatarself;
             // Each cast assumes the layout declares this ID with a compatible view class; a
             // mismatched type throws ClassCastException here instead of the missing-view error.
-            CircleImageView cimgSparringUserAvatarself = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView cimgSparringUserAvatarself = ViewBindings.findChildViewById(rootView, id);
             if (cimgSparringUserAvatarself == null) {
                 break missingId;
             }
 
             id = R.id.civ_avatar1;
-            CircleImageView civAvatar1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView civAvatar1 = ViewBindings.findChildViewById(rootView, id);
             if (civAvatar1 == null) {
                 break missingId;
             }
 
             id = R.id.civ_avatar2;
-            CircleImageView civAvatar2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView civAvatar2 = ViewBindings.findChildViewById(rootView, id);
             if (civAvatar2 == null) {
                 break missingId;
             }
 
             id = R.id.civ_avatar3;
-            CircleImageView civAvatar3 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView civAvatar3 = ViewBindings.findChildViewById(rootView, id);
             if (civAvatar3 == null) {
                 break missingId;
             }
 
             id = R.id.fl_avatar1;
-            FrameLayout flAvatar1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flAvatar1 = ViewBindings.findChildViewById(rootView, id);
             if (flAvatar1 == null) {
                 break missingId;
             }
 
             id = R.id.fl_avatar2;
-            FrameLayout flAvatar2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flAvatar2 = ViewBindings.findChildViewById(rootView, id);
             if (flAvatar2 == null) {
                 break missingId;
             }
 
             id = R.id.fl_avatar3;
-            FrameLayout flAvatar3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flAvatar3 = ViewBindings.findChildViewById(rootView, id);
             if (flAvatar3 == null) {
                 break missingId;
             }
 
             id = R.id.frag_layout;
-            FrameLayout fragLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout fragLayout = ViewBindings.findChildViewById(rootView, id);
             if (fragLayout == null) {
                 break missingId;
             }
 
             id = R.id.frag_return;
-            FrameLayout fragReturn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout fragReturn = ViewBindings.findChildViewById(rootView, id);
             if (fragReturn == null) {
                 break missingId;
             }
@@ -315,205 +315,205 @@ public final class ActivityPkIntegralRankingBinding implements ViewBinding {
             // The guidelines are bound as required views even though they carry no content, so
             // removing any of them from the layout makes bind throw.
             id = R.id.guideline;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline62;
-            Guideline guideline62 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline62 = ViewBindings.findChildViewById(rootView, id);
             if (guideline62 == null) {
                 break missingId;
             }
 
             id = R.id.guideline64;
-            Guideline guideline64 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline64 = ViewBindings.findChildViewById(rootView, id);
             if (guideline64 == null) {
                 break missingId;
             }
 
             id = R.id.guideline65;
-            Guideline guideline65 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline65 = ViewBindings.findChildViewById(rootView, id);
             if (guideline65 == null) {
                 break missingId;
             }
 
             id = R.id.guideline66;
-            Guideline guideline66 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline66 = ViewBindings.findChildViewById(rootView, id);
             if (guideline66 == null) {
                 break missingId;
             }
 
             id = R.id.guideline67;
-            Guideline guideline67 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline67 = ViewBindings.findChildViewById(rootView, id);
             if (guideline67 == null) {
                 break missingId;
             }
 
             id = R.id.guideline68;
-            Guideline guideline68 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline68 = ViewBindings.findChildViewById(rootView, id);
             if (guideline68 == null) {
                 break missingId;
             }
 
             id = R.id.guideline69;
-            Guideline guideline69 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline69 = ViewBindings.findChildViewById(rootView, id);
             if (guideline69 == null) {
                 break missingId;
             }
 
             id = R.id.imag1;
-            ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
             if (imag1 == null) {
                 break missingId;
             }
 
             id = R.id.imag_oneself;
-            ImageView imagOneself = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagOneself = ViewBindings.findChildViewById(rootView, id);
             if (imagOneself == null) {
                 break missingId;
             }
 
             id = R.id.imag_yinyinghong_rank;
-            ImageView imagYinyinghongRank = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagYinyinghongRank = ViewBindings.findChildViewById(rootView, id);
             if (imagYinyinghongRank == null) {
                 break missingId;
             }
 
             id = R.id.imag_yinyinghuang_rank;
-            ImageView imagYinyinghuangRank = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagYinyinghuangRank = ViewBindings.findChildViewById(rootView, id);
             if (imagYinyinghuangRank == null) {
                 break missingId;
             }
 
             id = R.id.imag_yinyinglan;
-            ImageView imagYinyinglan = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagYinyinglan = ViewBindings.findChildViewById(rootView, id);
             if (imagYinyinglan == null) {
                 break missingId;
             }
 
             id = R.id.img_blue;
-            ImageView imgBlue = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBlue = ViewBindings.findChildViewById(rootView, id);
             if (imgBlue == null) {
                 break missingId;
             }
 
             id = R.id.img_circle1;
-            ImageView imgCircle1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCircle1 = ViewBindings.findChildViewById(rootView, id);
             if (imgCircle1 == null) {
                 break missingId;
             }
 
             id = R.id.img_circle2;
-            ImageView imgCircle2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCircle2 = ViewBindings.findChildViewById(rootView, id);
             if (imgCircle2 == null) {
                 break missingId;
             }
 
             id = R.id.img_circle3;
-            ImageView imgCircle3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCircle3 = ViewBindings.findChildViewById(rootView, id);
             if (imgCircle3 == null) {
                 break missingId;
             }
 
             id = R.id.img_crown1;
-            ImageView imgCrown1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCrown1 = ViewBindings.findChildViewById(rootView, id);
             if (imgCrown1 == null) {
                 break missingId;
             }
 
             id = R.id.img_crown2;
-            ImageView imgCrown2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCrown2 = ViewBindings.findChildViewById(rootView, id);
             if (imgCrown2 == null) {
                 break missingId;
             }
 
             id = R.id.img_crown3;
-            ImageView imgCrown3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCrown3 = ViewBindings.findChildViewById(rootView, id);
             if (imgCrown3 == null) {
                 break missingId;
             }
 
             id = R.id.img_left;
-            ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
             if (imgLeft == null) {
                 break missingId;
             }
 
             id = R.id.img_red;
-            ImageView imgRed = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgRed = ViewBindings.findChildViewById(rootView, id);
             if (imgRed == null) {
                 break missingId;
             }
 
             id = R.id.img_wing1;
-            ImageView imgWing1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgWing1 = ViewBindings.findChildViewById(rootView, id);
             if (imgWing1 == null) {
                 break missingId;
             }
 
             id = R.id.img_wing2;
-            ImageView imgWing2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgWing2 = ViewBindings.findChildViewById(rootView, id);
             if (imgWing2 == null) {
                 break missingId;
             }
 
             id = R.id.img_wing3;
-            ImageView imgWing3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgWing3 = ViewBindings.findChildViewById(rootView, id);
             if (imgWing3 == null) {
                 break missingId;
             }
 
             id = R.id.img_yellow;
-            ImageView imgYellow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgYellow = ViewBindings.findChildViewById(rootView, id);
             if (imgYellow == null) {
                 break missingId;
             }
 
             id = R.id.lin_oneself;
-            LinearLayout linOneself = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linOneself = ViewBindings.findChildViewById(rootView, id);
             if (linOneself == null) {
                 break missingId;
             }
 
             id = R.id.list_everyday;
-            RecyclerView listEveryday = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView listEveryday = ViewBindings.findChildViewById(rootView, id);
             if (listEveryday == null) {
                 break missingId;
             }
 
             id = R.id.page_name;
-            TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pageName = ViewBindings.findChildViewById(rootView, id);
             if (pageName == null) {
                 break missingId;
             }
 
             id = R.id.rela_layou;
-            RelativeLayout relaLayou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relaLayou = ViewBindings.findChildViewById(rootView, id);
             if (relaLayou == null) {
                 break missingId;
             }
 
             id = R.id.rela_one_avatar;
-            RelativeLayout relaOneAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relaOneAvatar = ViewBindings.findChildViewById(rootView, id);
             if (relaOneAvatar == null) {
                 break missingId;
             }
 
             id = R.id.rela_shree_avatar;
-            RelativeLayout relaShreeAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relaShreeAvatar = ViewBindings.findChildViewById(rootView, id);
             if (relaShreeAvatar == null) {
                 break missingId;
             }
 
             id = R.id.rela_two_avatar;
-            RelativeLayout relaTwoAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relaTwoAvatar = ViewBindings.findChildViewById(rootView, id);
             if (relaTwoAvatar == null) {
                 break missingId;
             }
 
             id = R.id.right_text;
-            TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView rightText = ViewBindings.findChildViewById(rootView, id);
             if (rightText == null) {
                 break missingId;
             }
@@ -521,79 +521,79 @@ public final class ActivityPkIntegralRankingBinding implements ViewBinding {
             // MultiStateView is a project widget; the layout must use that exact class under
             // state_view or the cast fails.
             id = R.id.state_view;
-            MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+            MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
             id = R.id.tv_integralself;
-            TextView tvIntegralself = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvIntegralself = ViewBindings.findChildViewById(rootView, id);
             if (tvIntegralself == null) {
                 break missingId;
             }
 
             id = R.id.tv_nameself;
-            TextView tvNameself = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNameself = ViewBindings.findChildViewById(rootView, id);
             if (tvNameself == null) {
                 break missingId;
             }
 
             id = R.id.tv_one_jifen;
-            TextView tvOneJifen = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOneJifen = ViewBindings.findChildViewById(rootView, id);
             if (tvOneJifen == null) {
                 break missingId;
             }
 
             id = R.id.tv_one_name;
-            TextView tvOneName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOneName = ViewBindings.findChildViewById(rootView, id);
             if (tvOneName == null) {
                 break missingId;
             }
 
             id = R.id.tv_oneself;
-            TextView tvOneself = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOneself = ViewBindings.findChildViewById(rootView, id);
             if (tvOneself == null) {
                 break missingId;
             }
 
             id = R.id.tv_three_jifen;
-            TextView tvThreeJifen = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvThreeJifen = ViewBindings.findChildViewById(rootView, id);
             if (tvThreeJifen == null) {
                 break missingId;
             }
 
             id = R.id.tv_three_name;
-            TextView tvThreeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvThreeName = ViewBindings.findChildViewById(rootView, id);
             if (tvThreeName == null) {
                 break missingId;
             }
 
             id = R.id.tv_time_timer;
-            TextView tvTimeTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTimeTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvTimeTimer == null) {
                 break missingId;
             }
 
             id = R.id.tv_two_jifen;
-            TextView tvTwoJifen = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTwoJifen = ViewBindings.findChildViewById(rootView, id);
             if (tvTwoJifen == null) {
                 break missingId;
             }
 
             id = R.id.tv_two_name;
-            TextView tvTwoName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTwoName = ViewBindings.findChildViewById(rootView, id);
             if (tvTwoName == null) {
                 break missingId;
             }
 
             id = R.id.tv_type1;
-            TextView tvType1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvType1 = ViewBindings.findChildViewById(rootView, id);
             if (tvType1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_type2;
-            TextView tvType2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvType2 = ViewBindings.findChildViewById(rootView, id);
             if (tvType2 == null) {
                 break missingId;
             }

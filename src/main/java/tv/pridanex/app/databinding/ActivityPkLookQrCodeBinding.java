@@ -110,79 +110,79 @@ public final class ActivityPkLookQrCodeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.guideline62;
-            Guideline guideline62 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline62 = ViewBindings.findChildViewById(rootView, id);
             if (guideline62 == null) {
                 break missingId;
             }
 
             id = R.id.imag_bg;
-            ImageView imagBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagBg = ViewBindings.findChildViewById(rootView, id);
             if (imagBg == null) {
                 break missingId;
             }
 
             id = R.id.imag_close;
-            ImageView imagClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagClose = ViewBindings.findChildViewById(rootView, id);
             if (imagClose == null) {
                 break missingId;
             }
 
             id = R.id.imag_qr_code;
-            ImageView imagQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagQrCode = ViewBindings.findChildViewById(rootView, id);
             if (imagQrCode == null) {
                 break missingId;
             }
 
             id = R.id.lin_attention;
-            LinearLayout linAttention = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linAttention = ViewBindings.findChildViewById(rootView, id);
             if (linAttention == null) {
                 break missingId;
             }
 
             id = R.id.state_view;
-            MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+            MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
             id = R.id.tv_address;
-            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_code;
-            TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCode = ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_address;
-            TextView tvGetAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGetAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvGetAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_code;
-            TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
             if (tvGetCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_time;
-            TextView tvGetTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGetTime = ViewBindings.findChildViewById(rootView, id);
             if (tvGetTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -110,43 +110,43 @@ public final class ActivityPkOnlineOrderBinding implements ViewBinding {
       id = R.id.img_left;
       // Casts assume each id belongs to a view of the declared type; a different widget with the
       // same id throws ClassCastException rather than the missing-view error.
-      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.list_project;
-      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.page_name;
-      TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pageName = ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rela_rood;
-      RelativeLayout relaRood = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaRood = ViewBindings.findChildViewById(rootView, id);
       if (relaRood == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_screen;
-      TextView tvScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvScreen == null) {
         break missingId;
       }

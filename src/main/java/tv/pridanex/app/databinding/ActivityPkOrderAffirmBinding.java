@@ -174,25 +174,25 @@ public final class ActivityPkOrderAffirmBinding implements ViewBinding {
     // reported, not the result when all exist.
     missingId: {
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.const2;
-      ConstraintLayout const2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const2 = ViewBindings.findChildViewById(rootView, id);
       if (const2 == null) {
         break missingId;
       }
 
       id = R.id.imag_compile;
-      ImageView imagCompile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagCompile = ViewBindings.findChildViewById(rootView, id);
       if (imagCompile == null) {
         break missingId;
       }
 
       id = R.id.imag_isSelect;
-      ImageView imagIsSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagIsSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagIsSelect == null) {
         break missingId;
       }
@@ -209,19 +209,19 @@ public final class ActivityPkOrderAffirmBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_gouxuan;
-      LinearLayout linGouxuan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linGouxuan = ViewBindings.findChildViewById(rootView, id);
       if (linGouxuan == null) {
         break missingId;
       }
@@ -229,79 +229,79 @@ public final class ActivityPkOrderAffirmBinding implements ViewBinding {
       id = R.id.list_payType;
       // Each cast relies on the id belonging to that widget type; a view of another type with the
       // same id throws ClassCastException instead of the missing-view error.
-      ListView listPayType = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView listPayType = ViewBindings.findChildViewById(rootView, id);
       if (listPayType == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_GetName;
-      TextView tvGetName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetName = ViewBindings.findChildViewById(rootView, id);
       if (tvGetName == null) {
         break missingId;
       }
 
       id = R.id.tv_GetNum;
-      TextView tvGetNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGetNum == null) {
         break missingId;
       }
 
       id = R.id.tv_GetPhone;
-      TextView tvGetPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_Name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_Num;
-      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_Original1;
-      TextView tvOriginal1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOriginal1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginal1 == null) {
         break missingId;
       }
 
       id = R.id.tv_payMoney;
-      TextView tvPayMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
@@ -309,25 +309,25 @@ public final class ActivityPkOrderAffirmBinding implements ViewBinding {
       // This id is written without an underscore, unlike the other TextView ids here; renaming it
       // in the layout must keep this reference in step.
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -258,19 +258,19 @@ public final class ActivityPkOrderDetailsBinding implements ViewBinding {
     // message after it names exactly that view.
     missingId: {
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.constStart;
-      ConstraintLayout constStart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constStart = ViewBindings.findChildViewById(rootView, id);
       if (constStart == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
@@ -285,169 +285,169 @@ public final class ActivityPkOrderDetailsBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.stateView;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ActuallyPay;
-      TextView tvActuallyPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvActuallyPay = ViewBindings.findChildViewById(rootView, id);
       if (tvActuallyPay == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_CreationTime;
-      TextView tvCreationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCreationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreationTime == null) {
         break missingId;
       }
 
       id = R.id.tv_get_ActuallyPay;
-      TextView tvGetActuallyPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetActuallyPay = ViewBindings.findChildViewById(rootView, id);
       if (tvGetActuallyPay == null) {
         break missingId;
       }
 
       id = R.id.tv_get_CreationTime;
-      TextView tvGetCreationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetCreationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCreationTime == null) {
         break missingId;
       }
 
       id = R.id.tv_get_Linkman;
-      TextView tvGetLinkman = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetLinkman = ViewBindings.findChildViewById(rootView, id);
       if (tvGetLinkman == null) {
         break missingId;
       }
 
       id = R.id.tv_get_MakeTime;
-      TextView tvGetMakeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetMakeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGetMakeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_get_num;
-      TextView tvGetNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGetNum == null) {
         break missingId;
       }
 
       id = R.id.tv_get_PayTime;
-      TextView tvGetPayTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetPayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPayTime == null) {
         break missingId;
       }
 
       id = R.id.tv_get_phone;
-      TextView tvGetPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_get_Serial;
-      TextView tvGetSerial = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetSerial = ViewBindings.findChildViewById(rootView, id);
       if (tvGetSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_get_Ticket;
-      TextView tvGetTicket = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvGetTicket == null) {
         break missingId;
       }
 
       id = R.id.tv_Linkman;
-      TextView tvLinkman = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLinkman = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkman == null) {
         break missingId;
       }
 
       id = R.id.tv_MakeTime;
-      TextView tvMakeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMakeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMakeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_OrderStart;
-      TextView tvOrderStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderStart = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStart == null) {
         break missingId;
       }
 
       id = R.id.tv_original1;
-      TextView tvOriginal1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOriginal1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginal1 == null) {
         break missingId;
       }
 
       id = R.id.tv_PayTime;
-      TextView tvPayTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_Refund;
-      TextView tvRefund = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_Serial;
-      TextView tvSerial = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSerial = ViewBindings.findChildViewById(rootView, id);
       if (tvSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_ticket;
-      TextView tvTicket = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvTicket == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_Title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -131,7 +131,7 @@ public final class ActivityPkRuleDetailsBinding implements ViewBinding {
     // that view.
     missingId: {
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
@@ -145,73 +145,73 @@ public final class ActivityPkRuleDetailsBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.stateView;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_ActivityTime;
-      TextView tvActivityTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvActivityTime = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTime == null) {
         break missingId;
       }
 
       id = R.id.tv_Address;
-      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_apply;
-      CustomImageTextView tvApply = (CustomImageTextView) ViewBindings.findChildViewById(rootView, id);
+      CustomImageTextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
       id = R.id.tv_Content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_CurrentNum;
-      TextView tvCurrentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentNum == null) {
         break missingId;
       }
 
       id = R.id.tv_Location;
-      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_Number;
-      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_short_name;
-      TextView tvShortName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShortName = ViewBindings.findChildViewById(rootView, id);
       if (tvShortName == null) {
         break missingId;
       }
 
       id = R.id.tv_sign;
-      TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
       id = R.id.tv_Starttime;
-      TextView tvStarttime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStarttime = ViewBindings.findChildViewById(rootView, id);
       if (tvStarttime == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

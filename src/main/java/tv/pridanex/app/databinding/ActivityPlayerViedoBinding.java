@@ -63,7 +63,7 @@ public final class ActivityPlayerViedoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.videoPlayer;
-      VideoPlayer videoPlayer = (VideoPlayer) ViewBindings.findChildViewById(rootView, id);
+      VideoPlayer videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

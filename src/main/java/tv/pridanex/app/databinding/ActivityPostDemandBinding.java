@@ -112,43 +112,43 @@ public final class ActivityPostDemandBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include25 = LayoutBaseHeadBinding.bind(include25);
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.ttv_game_type;
-      TextTextView ttvGameType = (TextTextView) ViewBindings.findChildViewById(rootView, id);
+      TextTextView ttvGameType = ViewBindings.findChildViewById(rootView, id);
       if (ttvGameType == null) {
         break missingId;
       }
 
       id = R.id.ttv_god_gender;
-      TextTextView ttvGodGender = (TextTextView) ViewBindings.findChildViewById(rootView, id);
+      TextTextView ttvGodGender = ViewBindings.findChildViewById(rootView, id);
       if (ttvGodGender == null) {
         break missingId;
       }
 
       id = R.id.ttv_price;
-      TextView ttvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ttvPrice = ViewBindings.findChildViewById(rootView, id);
       if (ttvPrice == null) {
         break missingId;
       }
 
       id = R.id.ttv_price_1;
-      TextView ttvPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ttvPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (ttvPrice1 == null) {
         break missingId;
       }
 
       id = R.id.ttv_remark;
-      TextTextView ttvRemark = (TextTextView) ViewBindings.findChildViewById(rootView, id);
+      TextTextView ttvRemark = ViewBindings.findChildViewById(rootView, id);
       if (ttvRemark == null) {
         break missingId;
       }

@@ -127,25 +127,25 @@ public final class ActivityPrivacySetBinding implements ViewBinding {
     // view's ID.
     missingId: {
       id = R.id.iamg_open_mediarecorder;
-      ImageView iamgOpenMediarecorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iamgOpenMediarecorder = ViewBindings.findChildViewById(rootView, id);
       if (iamgOpenMediarecorder == null) {
         break missingId;
       }
 
       id = R.id.imag_dynamic;
-      ImageView imagDynamic = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagDynamic = ViewBindings.findChildViewById(rootView, id);
       if (imagDynamic == null) {
         break missingId;
       }
 
       id = R.id.imag_location;
-      ImageView imagLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagLocation = ViewBindings.findChildViewById(rootView, id);
       if (imagLocation == null) {
         break missingId;
       }
 
       id = R.id.imag_open_camera;
-      ImageView imagOpenCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagOpenCamera = ViewBindings.findChildViewById(rootView, id);
       if (imagOpenCamera == null) {
         break missingId;
       }
@@ -162,49 +162,49 @@ public final class ActivityPrivacySetBinding implements ViewBinding {
       // This ID uses an underscore while the next one does not; both are looked up exactly as
       // written, so renaming either in the layout breaks binding.
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_account_safety;
-      LinearLayout linAccountSafety = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linAccountSafety = ViewBindings.findChildViewById(rootView, id);
       if (linAccountSafety == null) {
         break missingId;
       }
 
       id = R.id.lin_blacklist;
-      LinearLayout linBlacklist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linBlacklist = ViewBindings.findChildViewById(rootView, id);
       if (linBlacklist == null) {
         break missingId;
       }
 
       id = R.id.lin_mediarecorder;
-      LinearLayout linMediarecorder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linMediarecorder = ViewBindings.findChildViewById(rootView, id);
       if (linMediarecorder == null) {
         break missingId;
       }
 
       id = R.id.lin_privacy_agreement;
-      LinearLayout linPrivacyAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linPrivacyAgreement = ViewBindings.findChildViewById(rootView, id);
       if (linPrivacyAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }

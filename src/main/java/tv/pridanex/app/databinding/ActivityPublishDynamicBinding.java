@@ -162,19 +162,19 @@ public final class ActivityPublishDynamicBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.conShareV;
-      ConstraintLayout conShareV = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout conShareV = ViewBindings.findChildViewById(rootView, id);
       if (conShareV == null) {
         break missingId;
       }
 
       id = R.id.et_publish_content;
-      EditText etPublishContent = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etPublishContent = ViewBindings.findChildViewById(rootView, id);
       if (etPublishContent == null) {
         break missingId;
       }
@@ -182,37 +182,37 @@ public final class ActivityPublishDynamicBinding implements ViewBinding {
       id = R.id.fl_dynamic_video;
       // The casts trust the layout's element types; a view with a matching ID but another class
       // throws ClassCastException rather than the missing-view error.
-      RoundRelativeLayout flDynamicVideo = (RoundRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RoundRelativeLayout flDynamicVideo = ViewBindings.findChildViewById(rootView, id);
       if (flDynamicVideo == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar;
-      ImageView imagAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar == null) {
         break missingId;
       }
 
       id = R.id.imagSharePic;
-      ImageView imagSharePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSharePic = ViewBindings.findChildViewById(rootView, id);
       if (imagSharePic == null) {
         break missingId;
       }
 
       id = R.id.img_video_cover;
-      ImageView imgVideoCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoCover == null) {
         break missingId;
       }
 
       id = R.id.img_video_delete;
-      ImageView imgVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVideoDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoDelete == null) {
         break missingId;
       }
 
       id = R.id.img_video_play;
-      ImageView imgVideoPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoPlay == null) {
         break missingId;
       }
@@ -220,74 +220,74 @@ public final class ActivityPublishDynamicBinding implements ViewBinding {
       id = R.id.include;
       // This include is cast straight to CardView, so the included layout's root must be a
       // CardView and its children are not bound here.
-      CardView include = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rela_front;
-      RelativeLayout relaFront = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaFront = ViewBindings.findChildViewById(rootView, id);
       if (relaFront == null) {
         break missingId;
       }
 
       id = R.id.rv_publish_img;
-      RecyclerView rvPublishImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvPublishImg = ViewBindings.findChildViewById(rootView, id);
       if (rvPublishImg == null) {
         break missingId;
       }
 
       id = R.id.skill_view;
-      ZYSkillView skillView = (ZYSkillView) ViewBindings.findChildViewById(rootView, id);
+      ZYSkillView skillView = ViewBindings.findChildViewById(rootView, id);
       if (skillView == null) {
         break missingId;
       }
 
       id = R.id.tl_dynamic_label;
-      TabLayout tlDynamicLabel = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tlDynamicLabel = ViewBindings.findChildViewById(rootView, id);
       if (tlDynamicLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_add_skill;
-      ClearTextView tvAddSkill = (ClearTextView) ViewBindings.findChildViewById(rootView, id);
+      ClearTextView tvAddSkill = ViewBindings.findChildViewById(rootView, id);
       if (tvAddSkill == null) {
         break missingId;
       }
 
       id = R.id.tv_add_tag;
-      ClearTextView tvAddTag = (ClearTextView) ViewBindings.findChildViewById(rootView, id);
+      ClearTextView tvAddTag = ViewBindings.findChildViewById(rootView, id);
       if (tvAddTag == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      ClearTextView tvLocation = (ClearTextView) ViewBindings.findChildViewById(rootView, id);
+      ClearTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       // The ID keeps its mixed case, tv_nickName, and must match the layout exactly.
       id = R.id.tv_nickName;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_public_type;
-      TextView tvPublicType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPublicType = ViewBindings.findChildViewById(rootView, id);
       if (tvPublicType == null) {
         break missingId;
       }

@@ -125,43 +125,43 @@ public final class ActivityPublishVideoBinding implements ViewBinding {
       id = R.id.cetVideoTitle;
       // A view with this id but of another class throws ClassCastException here instead of being
       // reported as missing.
-      ClearEditText cetVideoTitle = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText cetVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (cetVideoTitle == null) {
         break missingId;
       }
 
       id = R.id.flDynamicVideo;
-      RoundRelativeLayout flDynamicVideo = (RoundRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RoundRelativeLayout flDynamicVideo = ViewBindings.findChildViewById(rootView, id);
       if (flDynamicVideo == null) {
         break missingId;
       }
 
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.imgUploadVideo;
-      ImageView imgUploadVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgUploadVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgUploadVideo == null) {
         break missingId;
       }
 
       id = R.id.imgVideoCover;
-      ImageView imgVideoCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoCover == null) {
         break missingId;
       }
 
       id = R.id.imgVideoDelete;
-      ImageView imgVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVideoDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoDelete == null) {
         break missingId;
       }
 
       id = R.id.imgVideoMasking;
-      ImageView imgVideoMasking = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVideoMasking = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoMasking == null) {
         break missingId;
       }
@@ -176,31 +176,31 @@ public final class ActivityPublishVideoBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include17 = LayoutBaseHeadBinding.bind(include17);
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.ttvVideoType;
-      TextTextView ttvVideoType = (TextTextView) ViewBindings.findChildViewById(rootView, id);
+      TextTextView ttvVideoType = ViewBindings.findChildViewById(rootView, id);
       if (ttvVideoType == null) {
         break missingId;
       }
 
       id = R.id.tvCoverHint;
-      TextView tvCoverHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCoverHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCoverHint == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvUploadHint;
-      TextView tvUploadHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUploadHint = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadHint == null) {
         break missingId;
       }

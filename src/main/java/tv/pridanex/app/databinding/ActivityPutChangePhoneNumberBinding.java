@@ -75,25 +75,25 @@ public final class ActivityPutChangePhoneNumberBinding implements ViewBinding {
     // With both edit fields absent, edAuthCode is reported because it is checked first.
     missingId: {
       id = R.id.edAuthCode;
-      EditText edAuthCode = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edAuthCode = ViewBindings.findChildViewById(rootView, id);
       if (edAuthCode == null) {
         break missingId;
       }
 
       id = R.id.edPhone;
-      EditText edPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edPhone = ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

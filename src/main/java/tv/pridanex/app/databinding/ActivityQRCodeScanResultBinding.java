@@ -89,7 +89,7 @@ public final class ActivityQRCodeScanResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ActivityQRCodeScanResultBinding implements ViewBinding {
       // The Guideline must also be present under this id, even though it draws nothing. Without
       // it, binding fails with its name.
       id = R.id.guideline27;
-      Guideline guideline27 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline27 = ViewBindings.findChildViewById(rootView, id);
       if (guideline27 == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class ActivityQRCodeScanResultBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include11 = LayoutBaseHeadBinding.bind(include11);
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvSure;
-      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tvUserNickname;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

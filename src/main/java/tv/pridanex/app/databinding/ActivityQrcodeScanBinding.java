@@ -96,43 +96,43 @@ public final class ActivityQrcodeScanBinding implements ViewBinding {
     // guideline26 appears in the error.
     missingId: {
       id = R.id.guideline26;
-      Guideline guideline26 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline26 = ViewBindings.findChildViewById(rootView, id);
       if (guideline26 == null) {
         break missingId;
       }
 
       id = R.id.guideline28;
-      Guideline guideline28 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline28 = ViewBindings.findChildViewById(rootView, id);
       if (guideline28 == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgFlashLight;
-      ImageView imgFlashLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgFlashLight = ViewBindings.findChildViewById(rootView, id);
       if (imgFlashLight == null) {
         break missingId;
       }
 
       id = R.id.imgPhoto;
-      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvAlignment;
-      TextView tvAlignment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAlignment = ViewBindings.findChildViewById(rootView, id);
       if (tvAlignment == null) {
         break missingId;
       }
 
       id = R.id.tvContentErr;
-      TextView tvContentErr = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContentErr = ViewBindings.findChildViewById(rootView, id);
       if (tvContentErr == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class ActivityQrcodeScanBinding implements ViewBinding {
       id = R.id.zxingview;
       // A view with this id that is not a ZXingView throws ClassCastException here rather than
       // producing the missing-view message.
-      ZXingView zxingview = (ZXingView) ViewBindings.findChildViewById(rootView, id);
+      ZXingView zxingview = ViewBindings.findChildViewById(rootView, id);
       if (zxingview == null) {
         break missingId;
       }

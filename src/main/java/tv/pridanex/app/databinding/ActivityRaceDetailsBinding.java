@@ -291,13 +291,13 @@ public final class ActivityRaceDetailsBinding implements ViewBinding {
       // Lookup order decides which ID is reported when several are missing. Only the first missing
       // one in this sequence is named.
       id = R.id.anchor_danmaku_view;
-      DanmakuView anchorDanmakuView = (DanmakuView) ViewBindings.findChildViewById(rootView, id);
+      DanmakuView anchorDanmakuView = ViewBindings.findChildViewById(rootView, id);
       if (anchorDanmakuView == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
@@ -306,121 +306,121 @@ public final class ActivityRaceDetailsBinding implements ViewBinding {
       ConstraintLayout clEsportsContainer = (ConstraintLayout) rootView;
 
       id = R.id.cl_pusher_bottom;
-      ConstraintLayout clPusherBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPusherBottom = ViewBindings.findChildViewById(rootView, id);
       if (clPusherBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_pusher_head;
-      ConstraintLayout clPusherHead = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPusherHead = ViewBindings.findChildViewById(rootView, id);
       if (clPusherHead == null) {
         break missingId;
       }
 
       id = R.id.fl_animation_container;
-      FrameLayout flAnimationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flAnimationContainer = ViewBindings.findChildViewById(rootView, id);
       if (flAnimationContainer == null) {
         break missingId;
       }
 
       id = R.id.full_screen;
-      FrameLayout fullScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fullScreen = ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline13 = ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = R.id.guideline42;
-      Guideline guideline42 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline42 = ViewBindings.findChildViewById(rootView, id);
       if (guideline42 == null) {
         break missingId;
       }
 
       id = R.id.guideline43;
-      Guideline guideline43 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline43 = ViewBindings.findChildViewById(rootView, id);
       if (guideline43 == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_barrage;
-      ImageView imgBarrage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBarrage = ViewBindings.findChildViewById(rootView, id);
       if (imgBarrage == null) {
         break missingId;
       }
 
       id = R.id.img_full_screen;
-      ImageView imgFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgFullScreen == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgOther = ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.img_pause;
-      ImageView imgPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPause = ViewBindings.findChildViewById(rootView, id);
       if (imgPause == null) {
         break missingId;
       }
 
       id = R.id.img_race_detail_team1;
-      ImageView imgRaceDetailTeam1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRaceDetailTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (imgRaceDetailTeam1 == null) {
         break missingId;
       }
 
       id = R.id.img_race_detail_team2;
-      ImageView imgRaceDetailTeam2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRaceDetailTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (imgRaceDetailTeam2 == null) {
         break missingId;
       }
 
       id = R.id.img_race_details_back;
-      ImageView imgRaceDetailsBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRaceDetailsBack = ViewBindings.findChildViewById(rootView, id);
       if (imgRaceDetailsBack == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.live_share_view;
-      LiveShareView liveShareView = (LiveShareView) ViewBindings.findChildViewById(rootView, id);
+      LiveShareView liveShareView = ViewBindings.findChildViewById(rootView, id);
       if (liveShareView == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_gift_parent;
-      LinearLayout llGiftParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llGiftParent = ViewBindings.findChildViewById(rootView, id);
       if (llGiftParent == null) {
         break missingId;
       }
 
       id = R.id.ll_nobility_parent;
-      LinearLayout llNobilityParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNobilityParent = ViewBindings.findChildViewById(rootView, id);
       if (llNobilityParent == null) {
         break missingId;
       }
@@ -428,31 +428,31 @@ public final class ActivityRaceDetailsBinding implements ViewBinding {
       id = R.id.ll_race_detail_not_start;
       // Despite its ll prefix, this view is cast to ConstraintLayout. Changing the XML tag to
       // LinearLayout would throw ClassCastException here.
-      ConstraintLayout llRaceDetailNotStart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llRaceDetailNotStart = ViewBindings.findChildViewById(rootView, id);
       if (llRaceDetailNotStart == null) {
         break missingId;
       }
 
       id = R.id.ll_race_detail_team1;
-      LinearLayout llRaceDetailTeam1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRaceDetailTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (llRaceDetailTeam1 == null) {
         break missingId;
       }
 
       id = R.id.ll_race_detail_team2;
-      LinearLayout llRaceDetailTeam2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRaceDetailTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (llRaceDetailTeam2 == null) {
         break missingId;
       }
 
       id = R.id.no_vp;
-      NoScrollViewPager noVp = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
+      NoScrollViewPager noVp = ViewBindings.findChildViewById(rootView, id);
       if (noVp == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
@@ -460,97 +460,97 @@ public final class ActivityRaceDetailsBinding implements ViewBinding {
       id = R.id.pusher_tx_cloud_view;
       // This cast needs the layout to declare this exact player view class. A different tag
       // compiles fine but fails at runtime.
-      TXCloudVideoView pusherTxCloudView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
+      TXCloudVideoView pusherTxCloudView = ViewBindings.findChildViewById(rootView, id);
       if (pusherTxCloudView == null) {
         break missingId;
       }
 
       id = R.id.seekbar_progress;
-      PointSeekBar seekbarProgress = (PointSeekBar) ViewBindings.findChildViewById(rootView, id);
+      PointSeekBar seekbarProgress = ViewBindings.findChildViewById(rootView, id);
       if (seekbarProgress == null) {
         break missingId;
       }
 
       id = R.id.stl_live;
-      CommonTabLayout stlLive = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout stlLive = ViewBindings.findChildViewById(rootView, id);
       if (stlLive == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_nickname;
-      TextView tvAnchorNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnchorNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_current;
-      TextView tvCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrent == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_heat_num;
-      TextView tvHeatNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHeatNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHeatNum == null) {
         break missingId;
       }
 
       id = R.id.tv_race_detail_finish_time;
-      TextView tvRaceDetailFinishTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceDetailFinishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceDetailFinishTime == null) {
         break missingId;
       }
 
       id = R.id.tv_race_detail_score;
-      TextView tvRaceDetailScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceDetailScore = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceDetailScore == null) {
         break missingId;
       }
 
       id = R.id.tv_race_detail_status;
-      TextView tvRaceDetailStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceDetailStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceDetailStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_race_detail_team1;
-      TextView tvRaceDetailTeam1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceDetailTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceDetailTeam1 == null) {
         break missingId;
       }
 
       id = R.id.tv_race_detail_team2;
-      TextView tvRaceDetailTeam2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceDetailTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceDetailTeam2 == null) {
         break missingId;
       }
 
       id = R.id.tv_race_detail_time;
-      TextView tvRaceDetailTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceDetailTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceDetailTime == null) {
         break missingId;
       }
 
       id = R.id.tv_race_details_title;
-      TextView tvRaceDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceDetailsTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_video_quality;
-      TextView tvVideoQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideoQuality = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoQuality == null) {
         break missingId;
       }
 
       id = R.id.video_quality;
-      VodQualityView videoQuality = (VodQualityView) ViewBindings.findChildViewById(rootView, id);
+      VodQualityView videoQuality = ViewBindings.findChildViewById(rootView, id);
       if (videoQuality == null) {
         break missingId;
       }
@@ -558,7 +558,7 @@ public final class ActivityRaceDetailsBinding implements ViewBinding {
       // This is the last required view. If it is found, every field is non-null and construction
       // follows.
       id = R.id.video_screen;
-      FrameLayout videoScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout videoScreen = ViewBindings.findChildViewById(rootView, id);
       if (videoScreen == null) {
         break missingId;
       }

@@ -55,10 +55,10 @@ public final class ActivityRechargeDetailsBinding implements ViewBinding {
         // Each ID is stored before its lookup, so the exception below names the first view in this
         // order that is missing.
         int id = R.id.imgLeft;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgLeft);
+        ImageView imageView = ViewBindings.findChildViewById(root, R.id.imgLeft);
         if (imageView != null) {
             id = R.id.imgOther;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, R.id.imgOther);
+            ImageView imageView2 = ViewBindings.findChildViewById(root, R.id.imgOther);
             if (imageView2 != null) {
                 // The empty-state include is wrapped by LayoutEmptyBinding.bind, which can throw
                 // for its own children before the lookups after it run.
@@ -67,22 +67,22 @@ public final class ActivityRechargeDetailsBinding implements ViewBinding {
                 if (incEmpty != null) {
                     LayoutEmptyBinding incEmptyBinding = LayoutEmptyBinding.bind(incEmpty);
                     id = R.id.lin_type;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lin_type);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(root, R.id.lin_type);
                     if (linearLayout != null) {
                         id = R.id.pageName;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.pageName);
+                        TextView textView = ViewBindings.findChildViewById(root, R.id.pageName);
                         if (textView != null) {
                             id = R.id.relaRood;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.relaRood);
+                            RelativeLayout relativeLayout = ViewBindings.findChildViewById(root, R.id.relaRood);
                             if (relativeLayout != null) {
                                 id = R.id.rightText;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.rightText);
+                                TextView textView2 = ViewBindings.findChildViewById(root, R.id.rightText);
                                 if (textView2 != null) {
                                     id = R.id.rvRefresh;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvRefresh);
+                                    RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.rvRefresh);
                                     if (recyclerView != null) {
                                         id = R.id.srlRefresh;
-                                        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.srlRefresh);
+                                        SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(root, R.id.srlRefresh);
                                         if (smartRefreshLayout != null) {
                                             // The root is cast unchecked to RelativeLayout,
                                             // matching the return type of getRoot().
@@ -102,7 +102,7 @@ public final class ActivityRechargeDetailsBinding implements ViewBinding {
 
     @NonNull
     public static ActivityRechargeDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull

@@ -82,26 +82,26 @@ public final class ActivitySelectRoomBinding implements ViewBinding {
     missingId: {
       id = 2131297102;
       ZYHeadTitleView goodsMainListHeadTitle =
-          (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (goodsMainListHeadTitle == null) {
         break missingId;
       }
 
       id = 2131297114;
       SmartRefreshLayout goodsRecordSmartRL =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (goodsRecordSmartRL == null) {
         break missingId;
       }
 
       id = 2131297117;
-      MultiStateView goodsStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView goodsStateView = ViewBindings.findChildViewById(rootView, id);
       if (goodsStateView == null) {
         break missingId;
       }
 
       id = 2131298665;
-      RecyclerView recyclerViewGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewGoods = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGoods == null) {
         break missingId;
       }

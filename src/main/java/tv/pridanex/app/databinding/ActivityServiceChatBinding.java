@@ -77,13 +77,13 @@ public final class ActivityServiceChatBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include19 = LayoutBaseHeadBinding.bind(include19);
 
       id = 2131297866;
-      InputLayout inputLayout = (InputLayout) ViewBindings.findChildViewById(rootView, id);
+      InputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = 2131299001;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -165,14 +165,14 @@ public final class ActivitySetBinding implements ViewBinding {
     // error.
     missingId: {
       id = 2131296664;
-      LinearLayout clCleanCache = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout clCleanCache = ViewBindings.findChildViewById(rootView, id);
       if (clCleanCache == null) {
         break missingId;
       }
 
       id = 2131297328;
       ImageView imagInformationNotification =
-          (ImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (imagInformationNotification == null) {
         break missingId;
       }
@@ -189,13 +189,13 @@ public final class ActivitySetBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = 2131297890;
-      ImageView ivDarkMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (ivDarkMode == null) {
         break missingId;
       }
 
       id = 2131297907;
-      ImageView ivNormalMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNormalMode = ViewBindings.findChildViewById(rootView, id);
       if (ivNormalMode == null) {
         break missingId;
       }
@@ -203,97 +203,97 @@ public final class ActivitySetBinding implements ViewBinding {
       // The lin ids are not in name order: lin1 has a larger id than lin2 and lin3. Match each
       // field by its name, not by number.
       id = 2131297987;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = 2131297980;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = 2131297981;
-      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = 2131297992;
-      LinearLayout linAboutZy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linAboutZy = ViewBindings.findChildViewById(rootView, id);
       if (linAboutZy == null) {
         break missingId;
       }
 
       id = 2131297994;
-      LinearLayout linAccountSafety = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linAccountSafety = ViewBindings.findChildViewById(rootView, id);
       if (linAccountSafety == null) {
         break missingId;
       }
 
       id = 2131298007;
-      LinearLayout linBlacklist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linBlacklist = ViewBindings.findChildViewById(rootView, id);
       if (linBlacklist == null) {
         break missingId;
       }
 
       id = 2131298070;
-      LinearLayout linPrivacySet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linPrivacySet = ViewBindings.findChildViewById(rootView, id);
       if (linPrivacySet == null) {
         break missingId;
       }
 
       id = 2131298072;
-      LinearLayout linQuit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linQuit = ViewBindings.findChildViewById(rootView, id);
       if (linQuit == null) {
         break missingId;
       }
 
       id = 2131298104;
-      LinearLayout linSystemSet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linSystemSet = ViewBindings.findChildViewById(rootView, id);
       if (linSystemSet == null) {
         break missingId;
       }
 
       id = 2131298109;
-      LinearLayout linTeenagerPattern = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTeenagerPattern = ViewBindings.findChildViewById(rootView, id);
       if (linTeenagerPattern == null) {
         break missingId;
       }
 
       id = 2131298183;
-      LinearLayout llDarkMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (llDarkMode == null) {
         break missingId;
       }
 
       id = 2131298209;
-      LinearLayout llNormalMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNormalMode = ViewBindings.findChildViewById(rootView, id);
       if (llNormalMode == null) {
         break missingId;
       }
 
       id = 2131299704;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = 2131299705;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = 2131299706;
-      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = 2131299781;
-      TextView tvCacheSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCacheSize = ViewBindings.findChildViewById(rootView, id);
       if (tvCacheSize == null) {
         break missingId;
       }

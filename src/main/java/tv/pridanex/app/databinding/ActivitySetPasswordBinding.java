@@ -129,13 +129,13 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296839;
-      ClearEditText edNewPass = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText edNewPass = ViewBindings.findChildViewById(rootView, id);
       if (edNewPass == null) {
         break missingId;
       }
 
       id = 2131296842;
-      ClearEditText edOldPass = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText edOldPass = ViewBindings.findChildViewById(rootView, id);
       if (edOldPass == null) {
         break missingId;
       }
@@ -143,19 +143,19 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
       // A Guideline is a View child of the ConstraintLayout, so it is found like any other child
       // and must be present.
       id = 2131297133;
-      Guideline guideline17 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline17 = ViewBindings.findChildViewById(rootView, id);
       if (guideline17 == null) {
         break missingId;
       }
 
       id = 2131297350;
-      ImageView imagNewEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagNewEye = ViewBindings.findChildViewById(rootView, id);
       if (imagNewEye == null) {
         break missingId;
       }
 
       id = 2131297351;
-      ImageView imagOldEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagOldEye = ViewBindings.findChildViewById(rootView, id);
       if (imagOldEye == null) {
         break missingId;
       }
@@ -169,13 +169,13 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = 2131298054;
-      LinearLayout linNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linNew = ViewBindings.findChildViewById(rootView, id);
       if (linNew == null) {
         break missingId;
       }
 
       id = 2131298056;
-      LinearLayout linOld = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linOld = ViewBindings.findChildViewById(rootView, id);
       if (linOld == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
       // This id comes from butterknife.R rather than a literal. The lookup only succeeds if that
       // constant equals the id used in this layout.
       id = R.id.line1;
-      LinearLayout line1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = 2131298124;
-      LinearLayout line2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = 2131299695;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
@@ -203,19 +203,19 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
       // tv2 and tv3 use the same ids as in the settings layout. Each lookup searches only under
       // this root, so the layouts do not clash.
       id = 2131299704;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = 2131299705;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = 2131300320;
-      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }

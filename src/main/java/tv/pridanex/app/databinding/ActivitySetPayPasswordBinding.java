@@ -87,25 +87,25 @@ public final class ActivitySetPayPasswordBinding implements ViewBinding {
 
       id = 2131298573;
       PasswordInputView pivSetPayPas =
-          (PasswordInputView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (pivSetPayPas == null) {
         break missingId;
       }
 
       id = 2131300012;
-      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = 2131300277;
-      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = 2131300633;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -225,97 +225,97 @@ public final class ActivitySparringOrderBinding implements ViewBinding {
     // with id still set to the lookup that failed.
     missingId: {
       id = R.id.but_pay;
-      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button butPay = ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.civ_sparring_order_avatar;
-      CircleImageView civSparringOrderAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civSparringOrderAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civSparringOrderAvatar == null) {
         break missingId;
       }
 
       id = R.id.et_order_remark;
-      EditText etOrderRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etOrderRemark = ViewBindings.findChildViewById(rootView, id);
       if (etOrderRemark == null) {
         break missingId;
       }
 
       id = R.id.imag_gender;
-      ImageView imagGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagGender = ViewBindings.findChildViewById(rootView, id);
       if (imagGender == null) {
         break missingId;
       }
 
       id = R.id.img_num_minus;
-      TextView imgNumMinus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView imgNumMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgNumMinus == null) {
         break missingId;
       }
 
       id = R.id.img_num_plus;
-      TextView imgNumPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView imgNumPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgNumPlus == null) {
         break missingId;
       }
 
       id = R.id.ll_unit_price;
-      LinearLayout llUnitPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUnitPrice = ViewBindings.findChildViewById(rootView, id);
       if (llUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_discounts;
-      TextTextImageView ttiSparringDiscounts = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiSparringDiscounts = ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringDiscounts == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_skill;
-      TextTextImageView ttiSparringSkill = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiSparringSkill = ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringSkill == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_time;
-      TextTextImageView ttiSparringTime = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiSparringTime = ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringTime == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      EditText tvNum = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price;
-      TextView tvOrderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_order_remark;
-      TextView tvOrderRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_order_total_price;
-      TextView tvOrderTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_order_nickname;
-      TextView tvSparringOrderNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringOrderNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringOrderNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_location;
-      TextView tvSparringUserLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserLocation == null) {
         break missingId;
       }

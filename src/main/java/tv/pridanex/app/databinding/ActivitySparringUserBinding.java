@@ -382,13 +382,13 @@ public final class ActivitySparringUserBinding implements ViewBinding {
     // holds the failing lookup, which is what the message reports.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.cimg_sparring_user_avatar;
-      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
@@ -396,91 +396,91 @@ public final class ActivitySparringUserBinding implements ViewBinding {
       // Guidelines are views too, so they must be present like any other child even though they
       // draw nothing.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imag_bofang;
-      ImageView imagBofang = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagBofang = ViewBindings.findChildViewById(rootView, id);
       if (imagBofang == null) {
         break missingId;
       }
 
       id = R.id.imag_gif;
-      ImageView imagGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagGif = ViewBindings.findChildViewById(rootView, id);
       if (imagGif == null) {
         break missingId;
       }
 
       id = R.id.imag_loge;
-      ImageView imagLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
 
       id = R.id.imag_oln;
-      ImageView imagOln = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagOln = ViewBindings.findChildViewById(rootView, id);
       if (imagOln == null) {
         break missingId;
       }
 
       id = R.id.img_sparring_user_back;
-      ImageView imgSparringUserBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSparringUserBack = ViewBindings.findChildViewById(rootView, id);
       if (imgSparringUserBack == null) {
         break missingId;
       }
 
       id = R.id.img_sparring_user_bg;
-      TrapezoidImageView2 imgSparringUserBg = (TrapezoidImageView2) ViewBindings.findChildViewById(rootView, id);
+      TrapezoidImageView2 imgSparringUserBg = ViewBindings.findChildViewById(rootView, id);
       if (imgSparringUserBg == null) {
         break missingId;
       }
 
       id = R.id.img_sparring_user_big_avatar;
-      TrapezoidImageView imgSparringUserBigAvatar = (TrapezoidImageView) ViewBindings.findChildViewById(rootView, id);
+      TrapezoidImageView imgSparringUserBigAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgSparringUserBigAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_sparring_user_share;
-      ImageView imgSparringUserShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSparringUserShare = ViewBindings.findChildViewById(rootView, id);
       if (imgSparringUserShare == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin6;
-      LinearLayout lin6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin6 = ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = R.id.lin_addview;
-      LinearLayout linAddview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linAddview = ViewBindings.findChildViewById(rootView, id);
       if (linAddview == null) {
         break missingId;
       }
 
       id = R.id.lin_voice;
-      LinearLayout linVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linVoice = ViewBindings.findChildViewById(rootView, id);
       if (linVoice == null) {
         break missingId;
       }
@@ -488,109 +488,109 @@ public final class ActivitySparringUserBinding implements ViewBinding {
       // The id name says linear but the view is cast to RelativeLayout. The cast must match the
       // type declared in the layout, or it throws a ClassCastException here.
       id = R.id.linear_layout;
-      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.stl_sparring_user;
-      SlidingTabLayout stlSparringUser = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout stlSparringUser = ViewBindings.findChildViewById(rootView, id);
       if (stlSparringUser == null) {
         break missingId;
       }
 
       id = R.id.tv_dan_grading;
-      TextView tvDanGrading = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDanGrading = ViewBindings.findChildViewById(rootView, id);
       if (tvDanGrading == null) {
         break missingId;
       }
 
       id = R.id.tv_good;
-      TextView tvGood = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGood = ViewBindings.findChildViewById(rootView, id);
       if (tvGood == null) {
         break missingId;
       }
 
       id = R.id.tv_meony;
-      TextView tvMeony = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMeony = ViewBindings.findChildViewById(rootView, id);
       if (tvMeony == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_attention;
-      TextView tvSparringUserAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_buy;
-      TextView tvSparringUserBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_chat;
-      TextView tvSparringUserChat = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserChat = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserChat == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_evaluate;
-      TextView tvSparringUserEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserEvaluate == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_label1;
-      TextView tvSparringUserLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_label2;
-      TextView tvSparringUserLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserLabel2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_location;
-      TextView tvSparringUserLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_nickname;
-      TextView tvSparringUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_price;
-      TextView tvSparringUserPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_service_num;
-      TextView tvSparringUserServiceNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserServiceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserServiceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_type;
-      TextView tvSparringUserType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserType = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserType == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_time;
-      TextView tvVoiceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVoiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTime == null) {
         break missingId;
       }
@@ -610,7 +610,7 @@ public final class ActivitySparringUserBinding implements ViewBinding {
 
       // This is the last lookup. Reaching the return below means all 38 children were found.
       id = R.id.vp_sparring;
-      ViewPager vpSparring = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager vpSparring = ViewBindings.findChildViewById(rootView, id);
       if (vpSparring == null) {
         break missingId;
       }

@@ -160,109 +160,109 @@ public final class ActivitySpecialistDetailsBinding implements ViewBinding {
     // the lookup that failed, so the error names exactly that view.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.cimg_sparring_user_avatar;
-      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.coll_asp_tool;
-      CollapsingToolbarLayout collAspTool = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collAspTool = ViewBindings.findChildViewById(rootView, id);
       if (collAspTool == null) {
         break missingId;
       }
 
       id = R.id.imag_back;
-      ImageView imagBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagBack = ViewBindings.findChildViewById(rootView, id);
       if (imagBack == null) {
         break missingId;
       }
 
       id = R.id.imag_compile;
-      ImageView imagCompile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagCompile = ViewBindings.findChildViewById(rootView, id);
       if (imagCompile == null) {
         break missingId;
       }
 
       id = R.id.imag_share;
-      ImageView imagShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagShare = ViewBindings.findChildViewById(rootView, id);
       if (imagShare == null) {
         break missingId;
       }
 
       id = R.id.lin_name_sex;
-      LinearLayout linNameSex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linNameSex = ViewBindings.findChildViewById(rootView, id);
       if (linNameSex == null) {
         break missingId;
       }
 
       id = R.id.lin_sparring;
-      LinearLayout linSparring = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linSparring = ViewBindings.findChildViewById(rootView, id);
       if (linSparring == null) {
         break missingId;
       }
 
       id = R.id.lin_tab1;
-      LinearLayout linTab1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTab1 = ViewBindings.findChildViewById(rootView, id);
       if (linTab1 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab2;
-      LinearLayout linTab2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTab2 = ViewBindings.findChildViewById(rootView, id);
       if (linTab2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.rela_back;
-      RelativeLayout relaBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaBack = ViewBindings.findChildViewById(rootView, id);
       if (relaBack == null) {
         break missingId;
       }
 
       id = R.id.stl_sparring_user;
-      SlidingTabLayout stlSparringUser = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout stlSparringUser = ViewBindings.findChildViewById(rootView, id);
       if (stlSparringUser == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_nickname;
-      TextView tvSparringUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_tab1;
-      TextView tvTab1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      TextView tvTab2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.vp_sparring;
-      ViewPager vpSparring = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager vpSparring = ViewBindings.findChildViewById(rootView, id);
       if (vpSparring == null) {
         break missingId;
       }

@@ -142,97 +142,97 @@ public final class ActivitySpecialistSearchBinding implements ViewBinding {
     // not found, which the code after the block turns into the error message.
     missingId: {
       id = R.id.cl;
-      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cl = ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.cl_empty;
-      ConstraintLayout clEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clEmpty == null) {
         break missingId;
       }
 
       id = R.id.cl_search_view;
-      EditText clSearchView = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText clSearchView = ViewBindings.findChildViewById(rootView, id);
       if (clSearchView == null) {
         break missingId;
       }
 
       id = R.id.em_frag;
-      FrameLayout emFrag = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout emFrag = ViewBindings.findChildViewById(rootView, id);
       if (emFrag == null) {
         break missingId;
       }
 
       id = R.id.guideline30;
-      Guideline guideline30 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline30 = ViewBindings.findChildViewById(rootView, id);
       if (guideline30 == null) {
         break missingId;
       }
 
       id = R.id.historyflow;
-      FlowLayout historyflow = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
+      FlowLayout historyflow = ViewBindings.findChildViewById(rootView, id);
       if (historyflow == null) {
         break missingId;
       }
 
       id = R.id.imag_delete;
-      ImageView imagDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagDelete = ViewBindings.findChildViewById(rootView, id);
       if (imagDelete == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_empty;
-      ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgEmpty = ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = R.id.lin_history;
-      LinearLayout linHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linHistory = ViewBindings.findChildViewById(rootView, id);
       if (linHistory == null) {
         break missingId;
       }
 
       id = R.id.lin_list;
-      LinearLayout linList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linList = ViewBindings.findChildViewById(rootView, id);
       if (linList == null) {
         break missingId;
       }
 
       id = R.id.race_refresh;
-      RecyclerView raceRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView raceRefresh = ViewBindings.findChildViewById(rootView, id);
       if (raceRefresh == null) {
         break missingId;
       }
 
       id = R.id.race_refresh_layout;
-      SmartRefreshLayout raceRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout raceRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (raceRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_clear;
-      TextView tvClear = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

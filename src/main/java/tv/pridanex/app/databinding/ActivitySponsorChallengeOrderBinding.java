@@ -148,31 +148,31 @@ public final class ActivitySponsorChallengeOrderBinding implements ViewBinding {
     // in that case.
     missingId: {
       id = R.id.but_pay;
-      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button butPay = ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.imag_a_loge;
-      CircleImageView imagALoge = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imagALoge = ViewBindings.findChildViewById(rootView, id);
       if (imagALoge == null) {
         break missingId;
       }
 
       id = R.id.imag_b_loge;
-      CircleImageView imagBLoge = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imagBLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagBLoge == null) {
         break missingId;
       }
 
       id = R.id.imgNum_minus;
-      TextView imgNumMinus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView imgNumMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgNumMinus == null) {
         break missingId;
       }
 
       id = R.id.imgNum_plus;
-      TextView imgNumPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView imgNumPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgNumPlus == null) {
         break missingId;
       }
@@ -187,55 +187,55 @@ public final class ActivitySponsorChallengeOrderBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.ll_unitPrice;
-      LinearLayout llUnitPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUnitPrice = ViewBindings.findChildViewById(rootView, id);
       if (llUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_discounts;
-      TextTextImageView ttiSparringDiscounts = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiSparringDiscounts = ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringDiscounts == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_skill;
-      LinearLayout ttiSparringSkill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ttiSparringSkill = ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringSkill == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_time;
-      TextTextImageView ttiSparringTime = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiSparringTime = ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringTime == null) {
         break missingId;
       }
 
       id = R.id.tv_ateam;
-      TextView tvAteam = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAteam = ViewBindings.findChildViewById(rootView, id);
       if (tvAteam == null) {
         break missingId;
       }
 
       id = R.id.tv_b_team;
-      TextView tvBTeam = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvBTeam == null) {
         break missingId;
       }
 
       id = R.id.tv_game;
-      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      EditText tvNum = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price;
-      TextView tvOrderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }

@@ -108,19 +108,19 @@ public final class ActivityStoreBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin_screen;
-      LinearLayout linScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linScreen = ViewBindings.findChildViewById(rootView, id);
       if (linScreen == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class ActivityStoreBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.tv_game_rank;
-      TextView tvGameRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameRank = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRank == null) {
         break missingId;
       }
 
       id = R.id.tv_gander;
-      TextView tvGander = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGander = ViewBindings.findChildViewById(rootView, id);
       if (tvGander == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }

@@ -112,7 +112,7 @@ public final class ActivityStoreDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cont_root;
-      ConstraintLayout contRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contRoot = ViewBindings.findChildViewById(rootView, id);
       if (contRoot == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class ActivityStoreDetailsBinding implements ViewBinding {
       id = R.id.guideline62;
       // Each lookup is cast to the declared type. A view with the right id but a different class
       // throws ClassCastException instead of the missing-view error.
-      Guideline guideline62 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline62 = ViewBindings.findChildViewById(rootView, id);
       if (guideline62 == null) {
         break missingId;
       }
 
       id = R.id.guideline63;
-      Guideline guideline63 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline63 = ViewBindings.findChildViewById(rootView, id);
       if (guideline63 == null) {
         break missingId;
       }
 
       id = R.id.imag_game_surface;
-      ImageView imagGameSurface = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagGameSurface = ViewBindings.findChildViewById(rootView, id);
       if (imagGameSurface == null) {
         break missingId;
       }
@@ -151,37 +151,37 @@ public final class ActivityStoreDetailsBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.tv_buy;
-      TextView tvBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_title;
-      TextView tvGameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_money_logo;
-      TextView tvMoneyLogo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoneyLogo = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyLogo == null) {
         break missingId;
       }

@@ -97,19 +97,19 @@ public final class ActivitySundryOfflineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cit_operation;
-      CustomImageTextView citOperation = (CustomImageTextView) ViewBindings.findChildViewById(rootView, id);
+      CustomImageTextView citOperation = ViewBindings.findChildViewById(rootView, id);
       if (citOperation == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.img_title;
-      ShapeableImageView imgTitle = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView imgTitle = ViewBindings.findChildViewById(rootView, id);
       if (imgTitle == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ActivitySundryOfflineBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.ll_web_view;
-      LinearLayout llWebView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llWebView = ViewBindings.findChildViewById(rootView, id);
       if (llWebView == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ActivitySundryOfflineBinding implements ViewBinding {
       id = R.id.state_view;
       // Must exist as a child with id state_view. Its absence ends binding through the same
       // missing-id path as the other views.
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_participant;
-      TextView tvParticipant = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvParticipant = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipant == null) {
         break missingId;
       }
 
       id = R.id.tv_participants;
-      TextView tvParticipants = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvParticipants = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipants == null) {
         break missingId;
       }

@@ -128,19 +128,19 @@ public final class ActivitySundryOfflineDetailsBinding implements ViewBinding {
       id = R.id.civ_user_avatar;
       // The order of lookups fixes which id is reported when several views are missing: the
       // earliest in this sequence wins.
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_msg;
-      ConstraintLayout clMsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMsg = ViewBindings.findChildViewById(rootView, id);
       if (clMsg == null) {
         break missingId;
       }
 
       id = R.id.cl_user_info;
-      ConstraintLayout clUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
       }
@@ -155,19 +155,19 @@ public final class ActivitySundryOfflineDetailsBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
@@ -175,43 +175,43 @@ public final class ActivitySundryOfflineDetailsBinding implements ViewBinding {
       id = R.id.state_view;
       // Looked up by id, not taken from the root, because in this layout the root is a
       // ConstraintLayout.
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_apply;
-      TextView tvCancelApply = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancelApply = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelApply == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_num;
-      TextView tvGameNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGameNum == null) {
         break missingId;
       }
 
       id = R.id.tv_game_state;
-      TextView tvGameState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameState = ViewBindings.findChildViewById(rootView, id);
       if (tvGameState == null) {
         break missingId;
       }
 
       id = R.id.tv_game_state_hint;
-      TextView tvGameStateHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameStateHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGameStateHint == null) {
         break missingId;
       }
 
       id = R.id.tv_wings_name;
-      TextView tvWingsName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWingsName = ViewBindings.findChildViewById(rootView, id);
       if (tvWingsName == null) {
         break missingId;
       }

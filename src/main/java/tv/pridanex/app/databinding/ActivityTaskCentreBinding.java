@@ -311,199 +311,199 @@ public final class ActivityTaskCentreBinding implements ViewBinding {
       id = R.id.const1;
       // The cast relies on the layout declaring this id on a view of the named type; a mismatch
       // throws ClassCastException here, not the missing-view exception below.
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.guideline18;
-      Guideline guideline18 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline18 = ViewBindings.findChildViewById(rootView, id);
       if (guideline18 == null) {
         break missingId;
       }
 
       id = R.id.imagFive;
-      ImageView imagFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagFive = ViewBindings.findChildViewById(rootView, id);
       if (imagFive == null) {
         break missingId;
       }
 
       id = R.id.imagFour;
-      ImageView imagFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagFour = ViewBindings.findChildViewById(rootView, id);
       if (imagFour == null) {
         break missingId;
       }
 
       id = R.id.imagOne;
-      ImageView imagOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagOne = ViewBindings.findChildViewById(rootView, id);
       if (imagOne == null) {
         break missingId;
       }
 
       id = R.id.imagSeven;
-      ImageView imagSeven = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSeven = ViewBindings.findChildViewById(rootView, id);
       if (imagSeven == null) {
         break missingId;
       }
 
       id = R.id.imagSix;
-      ImageView imagSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSix = ViewBindings.findChildViewById(rootView, id);
       if (imagSix == null) {
         break missingId;
       }
 
       id = R.id.imagThree;
-      ImageView imagThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagThree = ViewBindings.findChildViewById(rootView, id);
       if (imagThree == null) {
         break missingId;
       }
 
       id = R.id.imagTwo;
-      ImageView imagTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagTwo = ViewBindings.findChildViewById(rootView, id);
       if (imagTwo == null) {
         break missingId;
       }
 
       id = R.id.imagYiqiandao1;
-      ImageView imagYiqiandao1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagYiqiandao1 = ViewBindings.findChildViewById(rootView, id);
       if (imagYiqiandao1 == null) {
         break missingId;
       }
 
       id = R.id.imagYiqiandao2;
-      ImageView imagYiqiandao2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagYiqiandao2 = ViewBindings.findChildViewById(rootView, id);
       if (imagYiqiandao2 == null) {
         break missingId;
       }
 
       id = R.id.imagYiqiandao3;
-      ImageView imagYiqiandao3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagYiqiandao3 = ViewBindings.findChildViewById(rootView, id);
       if (imagYiqiandao3 == null) {
         break missingId;
       }
 
       id = R.id.imagYiqiandao4;
-      ImageView imagYiqiandao4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagYiqiandao4 = ViewBindings.findChildViewById(rootView, id);
       if (imagYiqiandao4 == null) {
         break missingId;
       }
 
       id = R.id.imagYiqiandao5;
-      ImageView imagYiqiandao5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagYiqiandao5 = ViewBindings.findChildViewById(rootView, id);
       if (imagYiqiandao5 == null) {
         break missingId;
       }
 
       id = R.id.imagYiqiandao6;
-      ImageView imagYiqiandao6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagYiqiandao6 = ViewBindings.findChildViewById(rootView, id);
       if (imagYiqiandao6 == null) {
         break missingId;
       }
 
       id = R.id.imagYiqiandao7;
-      ImageView imagYiqiandao7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagYiqiandao7 = ViewBindings.findChildViewById(rootView, id);
       if (imagYiqiandao7 == null) {
         break missingId;
       }
 
       id = R.id.image_switch;
-      ImageView imageSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageSwitch = ViewBindings.findChildViewById(rootView, id);
       if (imageSwitch == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_begin;
-      LinearLayout linBegin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linBegin = ViewBindings.findChildViewById(rootView, id);
       if (linBegin == null) {
         break missingId;
       }
 
       id = R.id.lin_game;
-      RelativeLayout linGame = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linGame = ViewBindings.findChildViewById(rootView, id);
       if (linGame == null) {
         break missingId;
       }
 
       id = R.id.lin_gine;
-      LinearLayout linGine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linGine = ViewBindings.findChildViewById(rootView, id);
       if (linGine == null) {
         break missingId;
       }
 
       id = R.id.lin_sign_1;
-      RelativeLayout linSign1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign1 = ViewBindings.findChildViewById(rootView, id);
       if (linSign1 == null) {
         break missingId;
       }
 
       id = R.id.lin_sign_2;
-      RelativeLayout linSign2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign2 = ViewBindings.findChildViewById(rootView, id);
       if (linSign2 == null) {
         break missingId;
       }
 
       id = R.id.lin_sign_3;
-      RelativeLayout linSign3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign3 = ViewBindings.findChildViewById(rootView, id);
       if (linSign3 == null) {
         break missingId;
       }
 
       id = R.id.lin_sign_4;
-      RelativeLayout linSign4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign4 = ViewBindings.findChildViewById(rootView, id);
       if (linSign4 == null) {
         break missingId;
       }
 
       id = R.id.lin_sign_5;
-      RelativeLayout linSign5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign5 = ViewBindings.findChildViewById(rootView, id);
       if (linSign5 == null) {
         break missingId;
       }
 
       id = R.id.lin_sign_6;
-      RelativeLayout linSign6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign6 = ViewBindings.findChildViewById(rootView, id);
       if (linSign6 == null) {
         break missingId;
       }
 
       id = R.id.lin_sign_7;
-      RelativeLayout linSign7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign7 = ViewBindings.findChildViewById(rootView, id);
       if (linSign7 == null) {
         break missingId;
       }
 
       id = R.id.list_everyday;
-      ListView listEveryday = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView listEveryday = ViewBindings.findChildViewById(rootView, id);
       if (listEveryday == null) {
         break missingId;
       }
 
       id = R.id.list_newhand_task;
-      ListView listNewhandTask = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView listNewhandTask = ViewBindings.findChildViewById(rootView, id);
       if (listNewhandTask == null) {
         break missingId;
       }
 
       id = R.id.nscroll_view;
-      NestedScrollView nscrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nscrollView = ViewBindings.findChildViewById(rootView, id);
       if (nscrollView == null) {
         break missingId;
       }
 
       id = R.id.rel_img_letf;
-      RelativeLayout relImagLetf = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relImagLetf = ViewBindings.findChildViewById(rootView, id);
       if (relImagLetf == null) {
         break missingId;
       }
@@ -513,97 +513,97 @@ public final class ActivityTaskCentreBinding implements ViewBinding {
       RelativeLayout relRoot = (RelativeLayout) rootView;
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_daytask_finish;
-      TextView tvDaytaskFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDaytaskFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvDaytaskFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_daytask_finish_sum;
-      TextView tvDaytaskFinishSum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDaytaskFinishSum = ViewBindings.findChildViewById(rootView, id);
       if (tvDaytaskFinishSum == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_sum;
-      TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSum == null) {
         break missingId;
       }
 
       id = R.id.tv_myscore;
-      TextView tvMyscore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMyscore = ViewBindings.findChildViewById(rootView, id);
       if (tvMyscore == null) {
         break missingId;
       }
 
       id = R.id.tv_rookie_finish;
-      TextView tvRookieFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRookieFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvRookieFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_rookie_finish_sum;
-      TextView tvRookieFinishSum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRookieFinishSum = ViewBindings.findChildViewById(rootView, id);
       if (tvRookieFinishSum == null) {
         break missingId;
       }
 
       id = R.id.tv_sing_gold_1;
-      TextView tvSingGold1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSingGold1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSingGold1 == null) {
         break missingId;
       }
 
       id = R.id.tv_sing_gold_2;
-      TextView tvSingGold2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSingGold2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSingGold2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sing_gold_3;
-      TextView tvSingGold3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSingGold3 = ViewBindings.findChildViewById(rootView, id);
       if (tvSingGold3 == null) {
         break missingId;
       }
 
       id = R.id.tv_sing_gold_4;
-      TextView tvSingGold4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSingGold4 = ViewBindings.findChildViewById(rootView, id);
       if (tvSingGold4 == null) {
         break missingId;
       }
 
       id = R.id.tv_sing_gold_5;
-      TextView tvSingGold5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSingGold5 = ViewBindings.findChildViewById(rootView, id);
       if (tvSingGold5 == null) {
         break missingId;
       }
 
       id = R.id.tv_sing_gold_6;
-      TextView tvSingGold6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSingGold6 = ViewBindings.findChildViewById(rootView, id);
       if (tvSingGold6 == null) {
         break missingId;
       }
 
       id = R.id.tv_sing_gold_7;
-      TextView tvSingGold7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSingGold7 = ViewBindings.findChildViewById(rootView, id);
       if (tvSingGold7 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -72,15 +72,15 @@ public final class ActivityTeenagerPatternSetPawBinding implements ViewBinding {
             // The included header gets its own binding, which checks the views inside it.
             LayoutBaseHeadBinding bind = LayoutBaseHeadBinding.bind(view);
             int id2 = R.id.piv_sms_code;
-            PasswordInputView pivSmsCode = (PasswordInputView) ViewBindings.findChildViewById(rootView, R.id.piv_sms_code);
+            PasswordInputView pivSmsCode = ViewBindings.findChildViewById(rootView, R.id.piv_sms_code);
             if (pivSmsCode != null) {
                 // Each step moves id2 to the view about to be looked up. A failed lookup then
                 // names that view in the exception.
                 id2 = R.id.tv1;
-                TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv1);
+                TextView tv1 = ViewBindings.findChildViewById(rootView, R.id.tv1);
                 if (tv1 != null) {
                     id2 = R.id.tv2;
-                    TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv2);
+                    TextView tv2 = ViewBindings.findChildViewById(rootView, R.id.tv2);
                     if (tv2 != null) {
                         return new ActivityTeenagerPatternSetPawBinding((ConstraintLayout) rootView, bind, pivSmsCode, tv1, tv2);
                     }

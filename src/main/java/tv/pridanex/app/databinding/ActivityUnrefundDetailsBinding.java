@@ -116,10 +116,10 @@ public final class ActivityUnrefundDetailsBinding implements ViewBinding {
         // id tracks the lookup in progress. The final throw reports the first view that came back
         // null.
         int id = R.id.Title;
-        RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.Title);
+        RelativeLayout Title = ViewBindings.findChildViewById(rootView, R.id.Title);
         if (Title != null) {
             id = R.id.dragScrollView;
-            DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, R.id.dragScrollView);
+            DragScrollView dragScrollView = ViewBindings.findChildViewById(rootView, R.id.dragScrollView);
             if (dragScrollView != null) {
                 id = R.id.inc_de;
                 View view = ViewBindings.findChildViewById(rootView, R.id.inc_de);
@@ -128,49 +128,49 @@ public final class ActivityUnrefundDetailsBinding implements ViewBinding {
                     // children.
                     LayoutBaseHeadBinding bind = LayoutBaseHeadBinding.bind(view);
                     id = R.id.lin_1;
-                    LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_1);
+                    LinearLayout lin1 = ViewBindings.findChildViewById(rootView, R.id.lin_1);
                     if (lin1 != null) {
                         id = R.id.lin_2;
-                        LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_2);
+                        LinearLayout lin2 = ViewBindings.findChildViewById(rootView, R.id.lin_2);
                         if (lin2 != null) {
                             id = R.id.lin_3;
-                            LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_3);
+                            LinearLayout lin3 = ViewBindings.findChildViewById(rootView, R.id.lin_3);
                             if (lin3 != null) {
                                 id = R.id.lin_cause;
-                                LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_cause);
+                                LinearLayout linCause = ViewBindings.findChildViewById(rootView, R.id.lin_cause);
                                 if (linCause != null) {
                                     id = R.id.tmag_logo;
-                                    CircleImageView tmagLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.tmag_logo);
+                                    CircleImageView tmagLogo = ViewBindings.findChildViewById(rootView, R.id.tmag_logo);
                                     if (tmagLogo != null) {
                                         id = R.id.tv_cause;
-                                        TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cause);
+                                        TextView tvCause = ViewBindings.findChildViewById(rootView, R.id.tv_cause);
                                         if (tvCause != null) {
                                             id = R.id.tv_cause_type;
-                                            TextView tvCauseType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cause_type);
+                                            TextView tvCauseType = ViewBindings.findChildViewById(rootView, R.id.tv_cause_type);
                                             if (tvCauseType != null) {
                                                 id = R.id.tv_complain;
-                                                TextView tvComplain = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_complain);
+                                                TextView tvComplain = ViewBindings.findChildViewById(rootView, R.id.tv_complain);
                                                 if (tvComplain != null) {
                                                     id = R.id.tv_explain;
-                                                    TextView tvExplain = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_explain);
+                                                    TextView tvExplain = ViewBindings.findChildViewById(rootView, R.id.tv_explain);
                                                     if (tvExplain != null) {
                                                         id = R.id.tv_game;
-                                                        TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_game);
+                                                        TextView tvGame = ViewBindings.findChildViewById(rootView, R.id.tv_game);
                                                         if (tvGame != null) {
                                                             id = R.id.tv_gold;
-                                                            TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gold);
+                                                            TextView tvGold = ViewBindings.findChildViewById(rootView, R.id.tv_gold);
                                                             if (tvGold != null) {
                                                                 id = R.id.tv_gold_sum;
-                                                                TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gold_sum);
+                                                                TextView tvGoldSum = ViewBindings.findChildViewById(rootView, R.id.tv_gold_sum);
                                                                 if (tvGoldSum != null) {
                                                                     id = R.id.tv_residue_time;
-                                                                    TextView tvResidueTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_residue_time);
+                                                                    TextView tvResidueTime = ViewBindings.findChildViewById(rootView, R.id.tv_residue_time);
                                                                     if (tvResidueTime != null) {
                                                                         id = R.id.tv_show_cause;
-                                                                        TextView tvShowCause = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_show_cause);
+                                                                        TextView tvShowCause = ViewBindings.findChildViewById(rootView, R.id.tv_show_cause);
                                                                         if (tvShowCause != null) {
                                                                             id = R.id.tv_time;
-                                                                            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time);
+                                                                            TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
                                                                             if (tvTime != null) {
                                                                                 // Every required view is present at this point. The
                                                                                 // root is cast to RelativeLayout, which must match

@@ -100,43 +100,43 @@ public final class ActivityUploadingGainsBinding implements ViewBinding {
         int id = R.id.cb_agreement;
         // A view with a matching id but the wrong type throws ClassCastException here, not the
         // missing-view exception.
-        CheckBox cbAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cb_agreement);
+        CheckBox cbAgreement = ViewBindings.findChildViewById(rootView, R.id.cb_agreement);
         if (cbAgreement != null) {
             id = R.id.cb_agreement1;
-            CheckBox cbAgreement1 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cb_agreement1);
+            CheckBox cbAgreement1 = ViewBindings.findChildViewById(rootView, R.id.cb_agreement1);
             if (cbAgreement1 != null) {
                 id = R.id.cl_1;
-                LinearLayout cl1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cl_1);
+                LinearLayout cl1 = ViewBindings.findChildViewById(rootView, R.id.cl_1);
                 if (cl1 != null) {
                     id = R.id.cl_2;
-                    ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_2);
+                    ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, R.id.cl_2);
                     if (cl2 != null) {
                         id = R.id.et_report_content;
-                        EditText etReportContent = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_report_content);
+                        EditText etReportContent = ViewBindings.findChildViewById(rootView, R.id.et_report_content);
                         if (etReportContent != null) {
                             id = R.id.ll_content;
-                            LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_content);
+                            LinearLayout llContent = ViewBindings.findChildViewById(rootView, R.id.ll_content);
                             if (llContent != null) {
                                 id = R.id.rv_voucher_img;
-                                RecyclerView rvVoucherImg = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_voucher_img);
+                                RecyclerView rvVoucherImg = ViewBindings.findChildViewById(rootView, R.id.rv_voucher_img);
                                 if (rvVoucherImg != null) {
                                     id = R.id.tv_cb_agreement;
-                                    TextView tvCbAgreement = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cb_agreement);
+                                    TextView tvCbAgreement = ViewBindings.findChildViewById(rootView, R.id.tv_cb_agreement);
                                     if (tvCbAgreement != null) {
                                         id = R.id.tv_cb_agreement1;
-                                        TextView tvCbAgreement1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cb_agreement1);
+                                        TextView tvCbAgreement1 = ViewBindings.findChildViewById(rootView, R.id.tv_cb_agreement1);
                                         if (tvCbAgreement1 != null) {
                                             id = R.id.tv_content;
-                                            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
+                                            TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
                                             if (tvContent != null) {
                                                 id = R.id.tv_content_num;
-                                                TextView tvContentNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content_num);
+                                                TextView tvContentNum = ViewBindings.findChildViewById(rootView, R.id.tv_content_num);
                                                 if (tvContentNum != null) {
                                                     id = R.id.tv_submit;
-                                                    TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_submit);
+                                                    TextView tvSubmit = ViewBindings.findChildViewById(rootView, R.id.tv_submit);
                                                     if (tvSubmit != null) {
                                                         id = R.id.tv_voucher;
-                                                        TextView tvVoucher = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_voucher);
+                                                        TextView tvVoucher = ViewBindings.findChildViewById(rootView, R.id.tv_voucher);
                                                         if (tvVoucher != null) {
                                                             // All fourteen views were found. The root cast
                                                             // requires the layout's root to be a LinearLayout.

@@ -106,7 +106,7 @@ public final class ActivityUploadingImagBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imag_head_pict;
-            ImageView imagHeadPict = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagHeadPict = ViewBindings.findChildViewById(rootView, id);
             if (imagHeadPict == null) {
                 break missingId;
             }
@@ -121,37 +121,37 @@ public final class ActivityUploadingImagBinding implements ViewBinding {
             LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
             id = R.id.rela_layou;
-            RelativeLayout relaLayou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relaLayou = ViewBindings.findChildViewById(rootView, id);
             if (relaLayou == null) {
                 break missingId;
             }
 
             id = R.id.rv_voucher_img;
-            RecyclerView rvVoucherImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvVoucherImg = ViewBindings.findChildViewById(rootView, id);
             if (rvVoucherImg == null) {
                 break missingId;
             }
 
             id = R.id.tv1;
-            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv2;
-            TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
             id = R.id.tv3;
-            TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tv3 = ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }
 
             id = R.id.tv4;
-            TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tv4 = ViewBindings.findChildViewById(rootView, id);
             if (tv4 == null) {
                 break missingId;
             }

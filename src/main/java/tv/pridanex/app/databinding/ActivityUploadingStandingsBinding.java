@@ -95,13 +95,13 @@ public final class ActivityUploadingStandingsBinding implements ViewBinding {
             LayoutDefaultMyFightAchievementBinding binding_incGone = LayoutDefaultMyFightAchievementBinding.bind(incGone);
 
             id = R.id.list_ban;
-            RecyclerView listBan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView listBan = ViewBindings.findChildViewById(rootView, id);
             if (listBan == null) {
                 break missingId;
             }
 
             id = R.id.rela;
-            RelativeLayout rela = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rela = ViewBindings.findChildViewById(rootView, id);
             if (rela == null) {
                 break missingId;
             }

@@ -119,7 +119,7 @@ public final class ActivityUploadingStandingsMainBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.Title;
-            RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout Title = ViewBindings.findChildViewById(rootView, id);
             if (Title == null) {
                 break missingId;
             }
@@ -127,7 +127,7 @@ public final class ActivityUploadingStandingsMainBinding implements ViewBinding 
             id = R.id.dragScrollView;
             // The cast needs the view with ID dragScrollView to be a DragScrollView or a subclass;
             // another type throws ClassCastException rather than the missing-view error.
-            DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
+            DragScrollView dragScrollView = ViewBindings.findChildViewById(rootView, id);
             if (dragScrollView == null) {
                 break missingId;
             }
@@ -135,61 +135,61 @@ public final class ActivityUploadingStandingsMainBinding implements ViewBinding 
             // The ID is ed_Describe with a capital D; renaming it in the layout breaks this
             // lookup.
             id = R.id.ed_Describe;
-            EditText edDescribe = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText edDescribe = ViewBindings.findChildViewById(rootView, id);
             if (edDescribe == null) {
                 break missingId;
             }
 
             id = R.id.lin2;
-            LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
             if (lin2 == null) {
                 break missingId;
             }
 
             id = R.id.lin3;
-            LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
             if (lin3 == null) {
                 break missingId;
             }
 
             id = R.id.lin4;
-            LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin4 = ViewBindings.findChildViewById(rootView, id);
             if (lin4 == null) {
                 break missingId;
             }
 
             id = R.id.list_interest;
-            RecyclerView listInterest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView listInterest = ViewBindings.findChildViewById(rootView, id);
             if (listInterest == null) {
                 break missingId;
             }
 
             id = R.id.list_recreation;
-            RecyclerView listRecreation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView listRecreation = ViewBindings.findChildViewById(rootView, id);
             if (listRecreation == null) {
                 break missingId;
             }
 
             id = R.id.tv1;
-            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv2;
-            TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_sdsd;
-            TextView tvSdsd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSdsd = ViewBindings.findChildViewById(rootView, id);
             if (tvSdsd == null) {
                 break missingId;
             }
 
             id = R.id.tv_submit;
-            TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }

@@ -144,13 +144,13 @@ public final class ActivityUserAlreadyAppealBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.Title;
-            RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout Title = ViewBindings.findChildViewById(rootView, id);
             if (Title == null) {
                 break missingId;
             }
 
             id = R.id.dragScrollView;
-            DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
+            DragScrollView dragScrollView = ViewBindings.findChildViewById(rootView, id);
             if (dragScrollView == null) {
                 break missingId;
             }
@@ -165,79 +165,79 @@ public final class ActivityUserAlreadyAppealBinding implements ViewBinding {
             LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
 
             id = R.id.lin1;
-            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
             if (lin1 == null) {
                 break missingId;
             }
 
             id = R.id.lin2;
-            LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
             if (lin2 == null) {
                 break missingId;
             }
 
             id = R.id.lin3;
-            LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
             if (lin3 == null) {
                 break missingId;
             }
 
             id = R.id.lin_cause;
-            LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linCause = ViewBindings.findChildViewById(rootView, id);
             if (linCause == null) {
                 break missingId;
             }
 
             id = R.id.tmag_logo;
-            CircleImageView tmagLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView tmagLogo = ViewBindings.findChildViewById(rootView, id);
             if (tmagLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_cause;
-            TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCause = ViewBindings.findChildViewById(rootView, id);
             if (tvCause == null) {
                 break missingId;
             }
 
             id = R.id.tv_cause_type;
-            TextView tvCauseType = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCauseType = ViewBindings.findChildViewById(rootView, id);
             if (tvCauseType == null) {
                 break missingId;
             }
 
             id = R.id.tv_complain;
-            TextView tvComplain = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvComplain = ViewBindings.findChildViewById(rootView, id);
             if (tvComplain == null) {
                 break missingId;
             }
 
             id = R.id.tv_game;
-            TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGame = ViewBindings.findChildViewById(rootView, id);
             if (tvGame == null) {
                 break missingId;
             }
 
             id = R.id.tv_gold;
-            TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGold = ViewBindings.findChildViewById(rootView, id);
             if (tvGold == null) {
                 break missingId;
             }
 
             id = R.id.tv_gold_sum;
-            TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
             if (tvGoldSum == null) {
                 break missingId;
             }
 
             id = R.id.tv_residue_time;
-            TextView tvResidueTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvResidueTime = ViewBindings.findChildViewById(rootView, id);
             if (tvResidueTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
@@ -245,7 +245,7 @@ public final class ActivityUserAlreadyAppealBinding implements ViewBinding {
             // tv_voucher is the one view this layout needs that the appeal-back layout does not;
             // without it this binding throws.
             id = R.id.tv_voucher;
-            TextView tvVoucher = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvVoucher = ViewBindings.findChildViewById(rootView, id);
             if (tvVoucher == null) {
                 break missingId;
             }

@@ -345,123 +345,123 @@ public final class ActivityV2VoiceRoomBinding implements ViewBinding {
             // Every lookup searches under the given rootView. A view with this id elsewhere in the
             // window is not found here.
             id = R.id.civReceiveAvatar;
-            CircleImageView civReceiveAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView civReceiveAvatar = ViewBindings.findChildViewById(rootView, id);
             if (civReceiveAvatar == null) break missingId;
 
             id = R.id.clDownWheat;
-            ConstraintLayout clDownWheat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clDownWheat = ViewBindings.findChildViewById(rootView, id);
             if (clDownWheat == null) break missingId;
 
             id = R.id.clOrderMeal;
-            ConstraintLayout clOrderMeal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clOrderMeal = ViewBindings.findChildViewById(rootView, id);
             if (clOrderMeal == null) break missingId;
 
             id = R.id.clReceive;
-            ConstraintLayout clReceive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clReceive = ViewBindings.findChildViewById(rootView, id);
             if (clReceive == null) break missingId;
 
             id = R.id.constInfo;
-            ConstraintLayout constInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constInfo = ViewBindings.findChildViewById(rootView, id);
             if (constInfo == null) break missingId;
 
             id = R.id.guideline12;
-            Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
             if (guideline12 == null) break missingId;
 
             id = R.id.guideline40;
-            Guideline guideline40 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline40 = ViewBindings.findChildViewById(rootView, id);
             if (guideline40 == null) break missingId;
 
             id = R.id.guideline72;
-            Guideline guideline72 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline72 = ViewBindings.findChildViewById(rootView, id);
             if (guideline72 == null) break missingId;
 
             id = R.id.imagLiveAnnouncement;
-            ImageView imagLiveAnnouncement = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagLiveAnnouncement = ViewBindings.findChildViewById(rootView, id);
             if (imagLiveAnnouncement == null) break missingId;
 
             id = R.id.imagMore;
-            ImageView imagMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagMore = ViewBindings.findChildViewById(rootView, id);
             if (imagMore == null) break missingId;
 
             id = R.id.imagRoomBg;
-            ImageView imagRoomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagRoomBg = ViewBindings.findChildViewById(rootView, id);
             if (imagRoomBg == null) break missingId;
 
             id = R.id.imgAnchorAvatar;
-            ShapeableImageView imgAnchorAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView imgAnchorAvatar = ViewBindings.findChildViewById(rootView, id);
             if (imgAnchorAvatar == null) break missingId;
 
             id = R.id.imgApplyWheat;
-            ImageView imgApplyWheat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgApplyWheat = ViewBindings.findChildViewById(rootView, id);
             if (imgApplyWheat == null) break missingId;
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) break missingId;
 
             id = R.id.imgDownWheat;
-            ImageView imgDownWheat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgDownWheat = ViewBindings.findChildViewById(rootView, id);
             if (imgDownWheat == null) break missingId;
 
             id = R.id.imgLiveGift;
-            ImageView imgLiveGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLiveGift = ViewBindings.findChildViewById(rootView, id);
             if (imgLiveGift == null) break missingId;
 
             id = R.id.imgLiveInformation;
-            ImageView imgLiveInformation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLiveInformation = ViewBindings.findChildViewById(rootView, id);
             if (imgLiveInformation == null) break missingId;
 
             id = R.id.imgLiveMute;
-            ImageView imgLiveMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLiveMute = ViewBindings.findChildViewById(rootView, id);
             if (imgLiveMute == null) break missingId;
 
             id = R.id.imgOrderMeal;
-            ImageView imgOrderMeal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgOrderMeal = ViewBindings.findChildViewById(rootView, id);
             if (imgOrderMeal == null) break missingId;
 
             id = R.id.imgPdMore;
-            ImageView imgPdMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgPdMore = ViewBindings.findChildViewById(rootView, id);
             if (imgPdMore == null) break missingId;
 
             id = R.id.imgRecreationGift;
-            ImageView imgRecreationGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgRecreationGift = ViewBindings.findChildViewById(rootView, id);
             if (imgRecreationGift == null) break missingId;
 
             id = R.id.llEnterIntoParent;
-            LinearLayout llEnterIntoParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llEnterIntoParent = ViewBindings.findChildViewById(rootView, id);
             if (llEnterIntoParent == null) break missingId;
 
             id = R.id.llGiftParent;
-            LinearLayout llGiftParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llGiftParent = ViewBindings.findChildViewById(rootView, id);
             if (llGiftParent == null) break missingId;
 
             id = R.id.llNobilityParent;
-            LinearLayout llNobilityParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llNobilityParent = ViewBindings.findChildViewById(rootView, id);
             if (llNobilityParent == null) break missingId;
 
             id = R.id.recreationClApplyWheat;
-            ConstraintLayout recreationClApplyWheat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout recreationClApplyWheat = ViewBindings.findChildViewById(rootView, id);
             if (recreationClApplyWheat == null) break missingId;
 
             id = R.id.rvChatList;
-            RecyclerView rvChatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
             if (rvChatList == null) break missingId;
 
             id = R.id.rvSeatList;
-            RecyclerView rvSeatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvSeatList = ViewBindings.findChildViewById(rootView, id);
             if (rvSeatList == null) break missingId;
 
             id = R.id.tvAnchorNickname;
-            TextView tvAnchorNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAnchorNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvAnchorNickname == null) break missingId;
 
             id = R.id.tvBelowAnchor;
-            TextView tvBelowAnchor = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBelowAnchor = ViewBindings.findChildViewById(rootView, id);
             if (tvBelowAnchor == null) break missingId;
 
             id = R.id.tvCollect;
-            TextView tvCollect = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
             if (tvCollect == null) break missingId;
 
             // This id is bound as a plain View, so the layout may use any view type for it without
@@ -471,19 +471,19 @@ public final class ActivityV2VoiceRoomBinding implements ViewBinding {
             if (tvInformationUnread == null) break missingId;
 
             id = R.id.tvInputContent;
-            TextView tvInputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvInputContent = ViewBindings.findChildViewById(rootView, id);
             if (tvInputContent == null) break missingId;
 
             id = R.id.tvLiveContribution;
-            TextView tvLiveContribution = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLiveContribution = ViewBindings.findChildViewById(rootView, id);
             if (tvLiveContribution == null) break missingId;
 
             id = R.id.tvLiveMoodsNum;
-            TextView tvLiveMoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLiveMoodsNum = ViewBindings.findChildViewById(rootView, id);
             if (tvLiveMoodsNum == null) break missingId;
 
             id = R.id.tvLiveVipNum;
-            TextView tvLiveVipNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLiveVipNum = ViewBindings.findChildViewById(rootView, id);
             if (tvLiveVipNum == null) break missingId;
 
             id = R.id.tvPdMore;
@@ -491,7 +491,7 @@ public final class ActivityV2VoiceRoomBinding implements ViewBinding {
             if (tvPdMore == null) break missingId;
 
             id = R.id.tvReceiveName;
-            TextView tvReceiveName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvReceiveName = ViewBindings.findChildViewById(rootView, id);
             if (tvReceiveName == null) break missingId;
 
             id = R.id.tvRecreationUnread;
@@ -499,7 +499,7 @@ public final class ActivityV2VoiceRoomBinding implements ViewBinding {
             if (tvRecreationUnread == null) break missingId;
 
             id = R.id.tvVoiceRoomId;
-            TextView tvVoiceRoomId = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvVoiceRoomId = ViewBindings.findChildViewById(rootView, id);
             if (tvVoiceRoomId == null) break missingId;
 
             // The cast fails with ClassCastException if rootView is not a ConstraintLayout, for

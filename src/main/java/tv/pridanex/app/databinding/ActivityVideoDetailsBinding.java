@@ -62,7 +62,7 @@ public final class ActivityVideoDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline39;
-      Guideline guideline39 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline39 = ViewBindings.findChildViewById(rootView, id);
       if (guideline39 == null) break missingId;
 
       // The cast throws ClassCastException if rootView is not a ConstraintLayout.

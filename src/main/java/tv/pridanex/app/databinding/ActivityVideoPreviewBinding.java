@@ -161,53 +161,53 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
     // Lookups stop at the first missing view, so at most one id is reported per failure.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) break missingId;
 
       id = R.id.expandTv;
-      ExpandableTextView expandTv = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView expandTv = ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) break missingId;
 
       id = R.id.imgVerticalMore;
-      ImageView imgVerticalMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVerticalMore = ViewBindings.findChildViewById(rootView, id);
       if (imgVerticalMore == null) break missingId;
 
       id = R.id.imgVideoClose;
-      ImageView imgVideoClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVideoClose = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoClose == null) break missingId;
 
       // The player is a JzvdStd. If a view with this id has another type, the cast throws
       // ClassCastException and not the NullPointerException below.
       id = R.id.jzVideo;
-      JzvdStd jzVideo = (JzvdStd) ViewBindings.findChildViewById(rootView, id);
+      JzvdStd jzVideo = ViewBindings.findChildViewById(rootView, id);
       if (jzVideo == null) break missingId;
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) break missingId;
 
       id = R.id.tvAttention;
-      TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) break missingId;
 
       id = R.id.tvComment;
-      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) break missingId;
 
       id = R.id.tvReport;
-      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) break missingId;
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) break missingId;
 
       id = R.id.tvThumbsUpNum;
-      TextView tvThumbsUpNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvThumbsUpNum = ViewBindings.findChildViewById(rootView, id);
       if (tvThumbsUpNum == null) break missingId;
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) break missingId;
 
       // viewBg and viewReport are bound as plain View, so any view type is accepted for them.

@@ -73,11 +73,11 @@ public final class ActivityVideoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) break missingId;
 
       id = R.id.jzVideo;
-      JzvdStd jzVideo = (JzvdStd) ViewBindings.findChildViewById(rootView, id);
+      JzvdStd jzVideo = ViewBindings.findChildViewById(rootView, id);
       if (jzVideo == null) break missingId;
 
       // The cast throws ClassCastException if the root of the bound view is not a FrameLayout.

@@ -69,13 +69,13 @@ public final class ActivityViewImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.number;
-      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) break missingId;
 
       // The resource id is view_pager, not the field name viewPager. Renaming the id in the XML
       // requires changing this line.
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
+      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) break missingId;
 
       // The cast throws ClassCastException unless the root is a FrameLayout.

@@ -79,13 +79,13 @@ public final class ActivityVoicePasswordBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include18 = LayoutBaseHeadBinding.bind(include18);
 
       id = R.id.piv_pwd;
-      PasswordInputView pivPwd = (PasswordInputView) ViewBindings.findChildViewById(rootView, id);
+      PasswordInputView pivPwd = ViewBindings.findChildViewById(rootView, id);
       if (pivPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_pwd;
-      TextView tvSettingPwd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSettingPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingPwd == null) {
         break missingId;
       }

@@ -185,7 +185,7 @@ public final class ActivityVoiceRoomBaseBinding implements ViewBinding {
     // with id still set to the failed lookup, and only a full pass reaches the return.
     missingId: {
       id = R.id.cl_UserInfo;
-      ConstraintLayout clUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
       }
@@ -193,145 +193,145 @@ public final class ActivityVoiceRoomBaseBinding implements ViewBinding {
       id = R.id.guideline12;
       // Guidelines are views in the hierarchy, so they are found and required like any other
       // child.
-      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline40;
-      Guideline guideline40 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline40 = ViewBindings.findChildViewById(rootView, id);
       if (guideline40 == null) {
         break missingId;
       }
 
       id = R.id.imgAnchorAvatar;
-      ImageView imgAnchorAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAnchorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAnchorAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgGift;
-      ImageView imgGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.imgLiveFan;
-      ImageView imgLiveFan = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveFan = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveFan == null) {
         break missingId;
       }
 
       id = R.id.imgLiveGift;
-      ImageView imgLiveGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveGift = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveGift == null) {
         break missingId;
       }
 
       id = R.id.imgLiveMore;
-      ImageView imgLiveMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveMore = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveMore == null) {
         break missingId;
       }
 
       id = R.id.imgLiveMute;
-      ImageView imgLiveMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveMute = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveMute == null) {
         break missingId;
       }
 
       id = R.id.imgLiveNotice;
-      ImageView imgLiveNotice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveNotice = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveNotice == null) {
         break missingId;
       }
 
       id = R.id.imgLiveWheat;
-      ImageView imgLiveWheat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiveWheat = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveWheat == null) {
         break missingId;
       }
 
       id = R.id.ll_giftParent;
-      LinearLayout llGiftParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llGiftParent = ViewBindings.findChildViewById(rootView, id);
       if (llGiftParent == null) {
         break missingId;
       }
 
       id = R.id.ll_nobilityParent;
-      LinearLayout llNobilityParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNobilityParent = ViewBindings.findChildViewById(rootView, id);
       if (llNobilityParent == null) {
         break missingId;
       }
 
       id = R.id.rvChatList;
-      RecyclerView rvChatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
 
       id = R.id.rvSeatList;
-      RecyclerView rvSeatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSeatList = ViewBindings.findChildViewById(rootView, id);
       if (rvSeatList == null) {
         break missingId;
       }
 
       id = R.id.rvSpectatorAvatar;
-      RecyclerView rvSpectatorAvatar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSpectatorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rvSpectatorAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorNickname;
-      TextView tvAnchorNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnchorNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorNickname == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionUser;
-      TextView tvAttentionUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttentionUser = ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionUser == null) {
         break missingId;
       }
 
       id = R.id.tvInputContent;
-      TextView tvInputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvInputContent = ViewBindings.findChildViewById(rootView, id);
       if (tvInputContent == null) {
         break missingId;
       }
 
       id = R.id.tvLiveAnnouncement;
-      TextView tvLiveAnnouncement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.tvLiveContribution;
-      TextView tvLiveContribution = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveContribution = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveContribution == null) {
         break missingId;
       }
 
       id = R.id.tvLiveMoodsNum;
-      TextView tvLiveMoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveMoodsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveMoodsNum == null) {
         break missingId;
       }
 
       id = R.id.tvLiveVipNum;
-      TextView tvLiveVipNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveVipNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveVipNum == null) {
         break missingId;
       }
 
       id = R.id.tv_net_error_warning;
-      TextView tvNetErrorWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNetErrorWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvNetErrorWarning == null) {
         break missingId;
       }
@@ -339,7 +339,7 @@ public final class ActivityVoiceRoomBaseBinding implements ViewBinding {
       id = R.id.tvUnread;
       // The cast needs the view declared in the layout to be an UnreadCountTextView or a subclass.
       // A plain TextView there would throw ClassCastException.
-      UnreadCountTextView tvUnread = (UnreadCountTextView) ViewBindings.findChildViewById(rootView, id);
+      UnreadCountTextView tvUnread = ViewBindings.findChildViewById(rootView, id);
       if (tvUnread == null) {
         break missingId;
       }

@@ -172,116 +172,116 @@ public final class ActivityVoiceRoomSetBinding implements ViewBinding {
     // earliest missing one in that order, not necessarily the only one.
     missingId: {
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.imag_room_announcement;
-      ImageView imagRoomAnnouncement = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagRoomAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (imagRoomAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.imag_room_cover;
-      ImageView imagRoomCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagRoomCover = ViewBindings.findChildViewById(rootView, id);
       if (imagRoomCover == null) {
         break missingId;
       }
 
       id = R.id.imag_room_name;
-      ImageView imagRoomName = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagRoomName = ViewBindings.findChildViewById(rootView, id);
       if (imagRoomName == null) {
         break missingId;
       }
 
       id = R.id.imag_room_type;
-      ImageView imagRoomType = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagRoomType = ViewBindings.findChildViewById(rootView, id);
       if (imagRoomType == null) {
         break missingId;
       }
 
       id = R.id.lin_pic;
-      LinearLayout linPic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linPic = ViewBindings.findChildViewById(rootView, id);
       if (linPic == null) {
         break missingId;
       }
 
       id = R.id.lin_room_name;
-      LinearLayout linRoomName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linRoomName = ViewBindings.findChildViewById(rootView, id);
       if (linRoomName == null) {
         break missingId;
       }
 
       id = R.id.lin_room_notice;
-      LinearLayout linRoomNotice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linRoomNotice = ViewBindings.findChildViewById(rootView, id);
       if (linRoomNotice == null) {
         break missingId;
       }
 
       id = R.id.lin_select_room;
-      LinearLayout linSelectRoom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linSelectRoom = ViewBindings.findChildViewById(rootView, id);
       if (linSelectRoom == null) {
         break missingId;
       }
 
       id = R.id.lin_type;
-      LinearLayout linType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linType = ViewBindings.findChildViewById(rootView, id);
       if (linType == null) {
         break missingId;
       }
 
       id = R.id.shape_imag_room_cover;
       ShapeableImageView shapeImagRoomCover =
-          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (shapeImagRoomCover == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_5;
-      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv_open_room;
-      TextView tvOpenRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOpenRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_room_name;
-      TextView tvRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_send_orders;
-      TextView tvSendOrders = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSendOrders = ViewBindings.findChildViewById(rootView, id);
       if (tvSendOrders == null) {
         break missingId;
       }
 
       id = R.id.tv_set_paw;
-      TextView tvSetPaw = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSetPaw = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPaw == null) {
         break missingId;
       }

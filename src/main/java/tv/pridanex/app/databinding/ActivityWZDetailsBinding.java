@@ -91,19 +91,19 @@ public final class ActivityWZDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ctl_pk;
-      CommonTabLayout ctlPk = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout ctlPk = ViewBindings.findChildViewById(rootView, id);
       if (ctlPk == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class ActivityWZDetailsBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include20 = LayoutBaseHeadBinding.bind(include20);
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_award;
-      TextView tvAward = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAward = ViewBindings.findChildViewById(rootView, id);
       if (tvAward == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_id;
-      TextView tvPkId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPkId = ViewBindings.findChildViewById(rootView, id);
       if (tvPkId == null) {
         break missingId;
       }

@@ -180,25 +180,25 @@ public final class ActivityWZUploadRecordBinding implements ViewBinding {
     // once one fails.
     missingId: {
       id = R.id.civ_left_avatar;
-      CircleImageView civLeftAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civLeftAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civLeftAvatar == null) {
         break missingId;
       }
 
       id = R.id.civ_right_avatar;
-      CircleImageView civRightAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civRightAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civRightAvatar == null) {
         break missingId;
       }
 
       id = R.id.ctl_pk;
-      CommonTabLayout ctlPk = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout ctlPk = ViewBindings.findChildViewById(rootView, id);
       if (ctlPk == null) {
         break missingId;
       }
 
       id = R.id.cv_select_img;
-      CardView cvSelectImg = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvSelectImg = ViewBindings.findChildViewById(rootView, id);
       if (cvSelectImg == null) {
         break missingId;
       }
@@ -206,55 +206,55 @@ public final class ActivityWZUploadRecordBinding implements ViewBinding {
       // Guideline views need an android:id in the layout to be found here; one without an ID makes
       // bind throw.
       id = R.id.guideline60;
-      Guideline guideline60 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline60 = ViewBindings.findChildViewById(rootView, id);
       if (guideline60 == null) {
         break missingId;
       }
 
       id = R.id.guideline61;
-      Guideline guideline61 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline61 = ViewBindings.findChildViewById(rootView, id);
       if (guideline61 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.img_centre_vs;
-      ImageView imgCentreVs = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCentreVs = ViewBindings.findChildViewById(rootView, id);
       if (imgCentreVs == null) {
         break missingId;
       }
 
       id = R.id.img_left_bg;
-      ImageView imgLeftBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeftBg = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftBg == null) {
         break missingId;
       }
 
       id = R.id.img_left_win;
-      ImageView imgLeftWin = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeftWin = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftWin == null) {
         break missingId;
       }
 
       id = R.id.img_right_bg;
-      ImageView imgRightBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRightBg = ViewBindings.findChildViewById(rootView, id);
       if (imgRightBg == null) {
         break missingId;
       }
 
       id = R.id.img_right_win;
-      ImageView imgRightWin = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRightWin = ViewBindings.findChildViewById(rootView, id);
       if (imgRightWin == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
@@ -270,67 +270,67 @@ public final class ActivityWZUploadRecordBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include20 = LayoutBaseHeadBinding.bind(include20);
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_award;
-      TextView tvAward = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAward = ViewBindings.findChildViewById(rootView, id);
       if (tvAward == null) {
         break missingId;
       }
 
       id = R.id.tv_current_time;
-      TextView tvCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.tv_left_name;
-      TextView tvLeftName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftName == null) {
         break missingId;
       }
 
       id = R.id.tv_left_nickname;
-      TextView tvLeftNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_participants;
-      TextView tvParticipants = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvParticipants = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipants == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_id;
-      TextView tvPkId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPkId = ViewBindings.findChildViewById(rootView, id);
       if (tvPkId == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_sure;
-      TextView tvPkSure = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPkSure = ViewBindings.findChildViewById(rootView, id);
       if (tvPkSure == null) {
         break missingId;
       }
 
       id = R.id.tv_right_name;
-      TextView tvRightName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightName = ViewBindings.findChildViewById(rootView, id);
       if (tvRightName == null) {
         break missingId;
       }
 
       id = R.id.tv_right_nickname;
-      TextView tvRightNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvRightNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_room_address;
-      TextView tvRoomAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRoomAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomAddress == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class ActivityWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_recharge;
-      ImageView imagRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagRecharge = ViewBindings.findChildViewById(rootView, id);
       if (imagRecharge == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class ActivityWebBinding implements ViewBinding {
       // Because linRoot is not looked up by ID, an android:id on the root is never checked, and
       // the cast above fails with ClassCastException if the root is not a ConstraintLayout.
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      ZYWebView webView = (ZYWebView) ViewBindings.findChildViewById(rootView, id);
+      ZYWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -458,205 +458,205 @@ public final class ActivityWoolWeedingWithoutStopBinding implements ViewBinding 
       // A child that exists with this id but has a different class fails here with
       // ClassCastException, not with the missing-view message. The same holds for every cast
       // below.
-      ConstraintLayout conLive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout conLive = ViewBindings.findChildViewById(rootView, id);
       if (conLive == null) {
         break missingId;
       }
 
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.contPersonal;
-      ConstraintLayout contPersonal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contPersonal = ViewBindings.findChildViewById(rootView, id);
       if (contPersonal == null) {
         break missingId;
       }
 
       id = R.id.fram_five_no_sign;
-      FrameLayout framFiveNoSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framFiveNoSign = ViewBindings.findChildViewById(rootView, id);
       if (framFiveNoSign == null) {
         break missingId;
       }
 
       id = R.id.fram_five_sign;
-      FrameLayout framFiveSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framFiveSign = ViewBindings.findChildViewById(rootView, id);
       if (framFiveSign == null) {
         break missingId;
       }
 
       id = R.id.fram_four_no_sign;
-      FrameLayout framFourNoSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framFourNoSign = ViewBindings.findChildViewById(rootView, id);
       if (framFourNoSign == null) {
         break missingId;
       }
 
       id = R.id.fram_four_sign;
-      FrameLayout framFourSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framFourSign = ViewBindings.findChildViewById(rootView, id);
       if (framFourSign == null) {
         break missingId;
       }
 
       id = R.id.fram_one_no_sign;
-      FrameLayout framOneNoSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framOneNoSign = ViewBindings.findChildViewById(rootView, id);
       if (framOneNoSign == null) {
         break missingId;
       }
 
       id = R.id.fram_one_sign;
-      FrameLayout framOneSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framOneSign = ViewBindings.findChildViewById(rootView, id);
       if (framOneSign == null) {
         break missingId;
       }
 
       id = R.id.fram_seven_no_sign;
-      FrameLayout framSevenNoSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framSevenNoSign = ViewBindings.findChildViewById(rootView, id);
       if (framSevenNoSign == null) {
         break missingId;
       }
 
       id = R.id.fram_seven_sign;
-      FrameLayout framSevenSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framSevenSign = ViewBindings.findChildViewById(rootView, id);
       if (framSevenSign == null) {
         break missingId;
       }
 
       id = R.id.fram_six_no_sign;
-      FrameLayout framSixNoSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framSixNoSign = ViewBindings.findChildViewById(rootView, id);
       if (framSixNoSign == null) {
         break missingId;
       }
 
       id = R.id.fram_six_sign;
-      FrameLayout framSixSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framSixSign = ViewBindings.findChildViewById(rootView, id);
       if (framSixSign == null) {
         break missingId;
       }
 
       id = R.id.fram_three_no_sign;
-      FrameLayout framThreeNoSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framThreeNoSign = ViewBindings.findChildViewById(rootView, id);
       if (framThreeNoSign == null) {
         break missingId;
       }
 
       id = R.id.fram_three_sign;
-      FrameLayout framThreeSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framThreeSign = ViewBindings.findChildViewById(rootView, id);
       if (framThreeSign == null) {
         break missingId;
       }
 
       id = R.id.fram_two_no_sign;
-      FrameLayout framTwoNoSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framTwoNoSign = ViewBindings.findChildViewById(rootView, id);
       if (framTwoNoSign == null) {
         break missingId;
       }
 
       id = R.id.fram_two_sign;
-      FrameLayout framTwoSign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framTwoSign = ViewBindings.findChildViewById(rootView, id);
       if (framTwoSign == null) {
         break missingId;
       }
 
       id = R.id.guideline79;
-      Guideline guideline79 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline79 = ViewBindings.findChildViewById(rootView, id);
       if (guideline79 == null) {
         break missingId;
       }
 
       id = R.id.guideline80;
-      Guideline guideline80 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline80 = ViewBindings.findChildViewById(rootView, id);
       if (guideline80 == null) {
         break missingId;
       }
 
       id = R.id.guideline81;
-      Guideline guideline81 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline81 = ViewBindings.findChildViewById(rootView, id);
       if (guideline81 == null) {
         break missingId;
       }
 
       id = R.id.guideline82;
-      Guideline guideline82 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline82 = ViewBindings.findChildViewById(rootView, id);
       if (guideline82 == null) {
         break missingId;
       }
 
       id = R.id.guideline83;
-      Guideline guideline83 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline83 = ViewBindings.findChildViewById(rootView, id);
       if (guideline83 == null) {
         break missingId;
       }
 
       id = R.id.guideline86;
-      Guideline guideline86 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline86 = ViewBindings.findChildViewById(rootView, id);
       if (guideline86 == null) {
         break missingId;
       }
 
       id = R.id.guideline87;
-      Guideline guideline87 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline87 = ViewBindings.findChildViewById(rootView, id);
       if (guideline87 == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag2;
-      ImageView imag2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag2 = ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imagLiveBg;
-      ImageView imagLiveBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagLiveBg = ViewBindings.findChildViewById(rootView, id);
       if (imagLiveBg == null) {
         break missingId;
       }
 
       id = R.id.imagPersonalBg;
-      ImageView imagPersonalBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagPersonalBg = ViewBindings.findChildViewById(rootView, id);
       if (imagPersonalBg == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.linGame;
-      LinearLayout linGame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linGame = ViewBindings.findChildViewById(rootView, id);
       if (linGame == null) {
         break missingId;
       }
 
       id = R.id.linLive;
-      LinearLayout linLive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linLive = ViewBindings.findChildViewById(rootView, id);
       if (linLive == null) {
         break missingId;
       }
 
       id = R.id.linLivePersonal;
-      LinearLayout linLivePersonal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linLivePersonal = ViewBindings.findChildViewById(rootView, id);
       if (linLivePersonal == null) {
         break missingId;
       }
 
       id = R.id.linPersonal;
-      LinearLayout linPersonal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linPersonal = ViewBindings.findChildViewById(rootView, id);
       if (linPersonal == null) {
         break missingId;
       }
@@ -665,67 +665,67 @@ public final class ActivityWoolWeedingWithoutStopBinding implements ViewBinding 
       // line_sign_7, and these views are RelativeLayouts. Renaming an id in the layout means
       // updating this lookup as well.
       id = R.id.line_sign_1;
-      RelativeLayout linSign1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign1 = ViewBindings.findChildViewById(rootView, id);
       if (linSign1 == null) {
         break missingId;
       }
 
       id = R.id.line_sign_2;
-      RelativeLayout linSign2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign2 = ViewBindings.findChildViewById(rootView, id);
       if (linSign2 == null) {
         break missingId;
       }
 
       id = R.id.line_sign_3;
-      RelativeLayout linSign3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign3 = ViewBindings.findChildViewById(rootView, id);
       if (linSign3 == null) {
         break missingId;
       }
 
       id = R.id.line_sign_4;
-      RelativeLayout linSign4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign4 = ViewBindings.findChildViewById(rootView, id);
       if (linSign4 == null) {
         break missingId;
       }
 
       id = R.id.line_sign_5;
-      RelativeLayout linSign5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign5 = ViewBindings.findChildViewById(rootView, id);
       if (linSign5 == null) {
         break missingId;
       }
 
       id = R.id.line_sign_6;
-      RelativeLayout linSign6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign6 = ViewBindings.findChildViewById(rootView, id);
       if (linSign6 == null) {
         break missingId;
       }
 
       id = R.id.line_sign_7;
-      RelativeLayout linSign7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linSign7 = ViewBindings.findChildViewById(rootView, id);
       if (linSign7 == null) {
         break missingId;
       }
 
       id = R.id.linSing;
-      LinearLayout linSing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linSing = ViewBindings.findChildViewById(rootView, id);
       if (linSing == null) {
         break missingId;
       }
 
       id = R.id.list_new_user;
-      NestedListView listNewUser = (NestedListView) ViewBindings.findChildViewById(rootView, id);
+      NestedListView listNewUser = ViewBindings.findChildViewById(rootView, id);
       if (listNewUser == null) {
         break missingId;
       }
 
       id = R.id.nscroll_view;
-      NestedScrollView nscrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nscrollView = ViewBindings.findChildViewById(rootView, id);
       if (nscrollView == null) {
         break missingId;
       }
 
       id = R.id.rel_root;
-      RelativeLayout relRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relRoot = ViewBindings.findChildViewById(rootView, id);
       if (relRoot == null) {
         break missingId;
       }
@@ -736,235 +736,235 @@ public final class ActivityWoolWeedingWithoutStopBinding implements ViewBinding 
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.tv_five;
-      TextView tvFive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFive = ViewBindings.findChildViewById(rootView, id);
       if (tvFive == null) {
         break missingId;
       }
 
       id = R.id.tv_five_must;
-      TextView tvFiveMust = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFiveMust = ViewBindings.findChildViewById(rootView, id);
       if (tvFiveMust == null) {
         break missingId;
       }
 
       id = R.id.tv_five_no_sign;
-      TextView tvFiveNoSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFiveNoSign = ViewBindings.findChildViewById(rootView, id);
       if (tvFiveNoSign == null) {
         break missingId;
       }
 
       id = R.id.tv_five_sign;
-      TextView tvFiveSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFiveSign = ViewBindings.findChildViewById(rootView, id);
       if (tvFiveSign == null) {
         break missingId;
       }
 
       id = R.id.tv_four;
-      TextView tvFour = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFour = ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tv_four_must;
-      TextView tvFourMust = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFourMust = ViewBindings.findChildViewById(rootView, id);
       if (tvFourMust == null) {
         break missingId;
       }
 
       id = R.id.tv_four_no_sign;
-      TextView tvFourNoSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFourNoSign = ViewBindings.findChildViewById(rootView, id);
       if (tvFourNoSign == null) {
         break missingId;
       }
 
       id = R.id.tv_four_sign;
-      TextView tvFourSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFourSign = ViewBindings.findChildViewById(rootView, id);
       if (tvFourSign == null) {
         break missingId;
       }
 
       id = R.id.tvLiveMun;
-      TextView tvLiveMun = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveMun = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveMun == null) {
         break missingId;
       }
 
       id = R.id.tvLiveTitle;
-      TextView tvLiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMeony;
-      TextView tvMeony = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMeony = ViewBindings.findChildViewById(rootView, id);
       if (tvMeony == null) {
         break missingId;
       }
 
       id = R.id.tv_one;
-      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_one_must;
-      TextView tvOneMust = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOneMust = ViewBindings.findChildViewById(rootView, id);
       if (tvOneMust == null) {
         break missingId;
       }
 
       id = R.id.tv_one_no_sign;
-      TextView tvOneNoSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOneNoSign = ViewBindings.findChildViewById(rootView, id);
       if (tvOneNoSign == null) {
         break missingId;
       }
 
       id = R.id.tv_one_sign;
-      TextView tvOneSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOneSign = ViewBindings.findChildViewById(rootView, id);
       if (tvOneSign == null) {
         break missingId;
       }
 
       id = R.id.tvPersonal;
-      TextView tvPersonal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPersonal = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonal == null) {
         break missingId;
       }
 
       id = R.id.tvPersonalTitle;
-      TextView tvPersonalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPersonalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_rule;
-      TextView tvRule = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRule = ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }
 
       id = R.id.tv_seven;
-      TextView tvSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSeven = ViewBindings.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.tv_seven_must;
-      TextView tvSevenMust = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSevenMust = ViewBindings.findChildViewById(rootView, id);
       if (tvSevenMust == null) {
         break missingId;
       }
 
       id = R.id.tv_seven_no_sign;
-      TextView tvSevenNoSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSevenNoSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSevenNoSign == null) {
         break missingId;
       }
 
       id = R.id.tv_seven_sign;
-      TextView tvSevenSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSevenSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSevenSign == null) {
         break missingId;
       }
 
       id = R.id.tv_six;
-      TextView tvSix = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSix = ViewBindings.findChildViewById(rootView, id);
       if (tvSix == null) {
         break missingId;
       }
 
       id = R.id.tv_six_must;
-      TextView tvSixMust = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSixMust = ViewBindings.findChildViewById(rootView, id);
       if (tvSixMust == null) {
         break missingId;
       }
 
       id = R.id.tv_six_no_sign;
-      TextView tvSixNoSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSixNoSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSixNoSign == null) {
         break missingId;
       }
 
       id = R.id.tv_six_sign;
-      TextView tvSixSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSixSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSixSign == null) {
         break missingId;
       }
 
       id = R.id.tv_three;
-      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tv_three_must;
-      TextView tvThreeMust = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvThreeMust = ViewBindings.findChildViewById(rootView, id);
       if (tvThreeMust == null) {
         break missingId;
       }
 
       id = R.id.tv_three_no_sign;
-      TextView tvThreeNoSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvThreeNoSign = ViewBindings.findChildViewById(rootView, id);
       if (tvThreeNoSign == null) {
         break missingId;
       }
 
       id = R.id.tv_three_sign;
-      TextView tvThreeSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvThreeSign = ViewBindings.findChildViewById(rootView, id);
       if (tvThreeSign == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle1;
-      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitleSing;
-      TextView tvTitleSing = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitleSing = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSing == null) {
         break missingId;
       }
 
       id = R.id.tv_top_rule;
-      TextView tvTopRule = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTopRule = ViewBindings.findChildViewById(rootView, id);
       if (tvTopRule == null) {
         break missingId;
       }
 
       id = R.id.tv_two;
-      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_two_must;
-      TextView tvTwoMust = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTwoMust = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoMust == null) {
         break missingId;
       }
 
       id = R.id.tv_two_no_sign;
-      TextView tvTwoNoSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTwoNoSign = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoNoSign == null) {
         break missingId;
       }
 
       id = R.id.tv_two_sign;
-      TextView tvTwoSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTwoSign = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoSign == null) {
         break missingId;
       }
 
       id = R.id.tvWithdraw;
-      TextView tvWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class BottomOpenPlayDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lin_pc_play;
-      LinearLayout linPcPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linPcPlay = ViewBindings.findChildViewById(rootView, id);
       if (linPcPlay == null) {
         break missingId;
       }
 
       id = R.id.lin_phone_play;
-      LinearLayout linPhonePlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linPhonePlay = ViewBindings.findChildViewById(rootView, id);
       if (linPhonePlay == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -121,43 +121,43 @@ public final class BottomRecordDialogBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imag_pause;
-            ImageView imagPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagPause = ViewBindings.findChildViewById(rootView, id);
             if (imagPause == null) {
                 break missingId;
             }
 
             id = R.id.imag_play;
-            ImageView imagPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagPlay = ViewBindings.findChildViewById(rootView, id);
             if (imagPlay == null) {
                 break missingId;
             }
 
             id = R.id.img_start_audio;
-            ImageView imgStartAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgStartAudio = ViewBindings.findChildViewById(rootView, id);
             if (imgStartAudio == null) {
                 break missingId;
             }
 
             id = R.id.img_start_audio1;
-            ImageView imgStartAudio1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgStartAudio1 = ViewBindings.findChildViewById(rootView, id);
             if (imgStartAudio1 == null) {
                 break missingId;
             }
 
             id = R.id.img_start_audio2;
-            ImageView imgStartAudio2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgStartAudio2 = ViewBindings.findChildViewById(rootView, id);
             if (imgStartAudio2 == null) {
                 break missingId;
             }
 
             id = R.id.lin_again;
-            LinearLayout linAgain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linAgain = ViewBindings.findChildViewById(rootView, id);
             if (linAgain == null) {
                 break missingId;
             }
 
             id = R.id.lin_delete;
-            LinearLayout linDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linDelete = ViewBindings.findChildViewById(rootView, id);
             if (linDelete == null) {
                 break missingId;
             }
@@ -167,37 +167,37 @@ public final class BottomRecordDialogBinding implements ViewBinding {
             LinearLayout room = (LinearLayout) rootView;
 
             id = R.id.tv_again;
-            TextView tvAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAgain = ViewBindings.findChildViewById(rootView, id);
             if (tvAgain == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_delete;
-            TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
             id = R.id.tv_finish;
-            TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
             if (tvFinish == null) {
                 break missingId;
             }
 
             id = R.id.tv_record_hint;
-            TextView tvRecordHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRecordHint = ViewBindings.findChildViewById(rootView, id);
             if (tvRecordHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -73,13 +73,13 @@ public final class CreatedTeamSucceedDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_diss;
-      ImageView imagDiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagDiss = ViewBindings.findChildViewById(rootView, id);
       if (imagDiss == null) {
         break missingId;
       }
 
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class CreatedTeamSucceedDialogBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -127,49 +127,49 @@ public final class CustomDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_check;
-      Button btnCheck = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnCheck = ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = R.id.btn_departure;
-      Button btnDeparture = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnDeparture = ViewBindings.findChildViewById(rootView, id);
       if (btnDeparture == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      Button button3 = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.buttonPanel;
-      LinearLayout buttonPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout buttonPanel = ViewBindings.findChildViewById(rootView, id);
       if (buttonPanel == null) {
         break missingId;
       }
 
       id = R.id.contentPanel;
-      LinearLayout contentPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
       id = R.id.custom;
-      FrameLayout custom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout custom = ViewBindings.findChildViewById(rootView, id);
       if (custom == null) {
         break missingId;
       }
 
       id = R.id.customPanel;
-      FrameLayout customPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout customPanel = ViewBindings.findChildViewById(rootView, id);
       if (customPanel == null) {
         break missingId;
       }
 
       id = R.id.dialog_generic_layout_title;
-      LinearLayout dialogGenericLayoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout dialogGenericLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogGenericLayoutTitle == null) {
         break missingId;
       }
@@ -182,37 +182,37 @@ public final class CustomDialogBinding implements ViewBinding {
       }
 
       id = R.id.left_spacer;
-      LinearLayout leftSpacer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout leftSpacer = ViewBindings.findChildViewById(rootView, id);
       if (leftSpacer == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.right_spacer;
-      LinearLayout rightSpacer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rightSpacer = ViewBindings.findChildViewById(rootView, id);
       if (rightSpacer == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title_message;
-      TextView titleMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleMessage = ViewBindings.findChildViewById(rootView, id);
       if (titleMessage == null) {
         break missingId;
       }
 
       id = R.id.title_panel;
-      RelativeLayout titlePanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titlePanel = ViewBindings.findChildViewById(rootView, id);
       if (titlePanel == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class CustomDialogProgressCycleBinding implements ViewBinding {
       // These are framework ids, so a miss reads like "Missing required view with ID:
       // android:id/message".
       id = android.R.id.message;
-      TextView message = (TextView) ViewBindings.findChildViewById(rootView, android.R.id.message);
+      TextView message = ViewBindings.findChildViewById(rootView, android.R.id.message);
       if (message == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, android.R.id.progress);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, android.R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       id = android.R.id.text1;
-      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, android.R.id.text1);
+      TextView text1 = ViewBindings.findChildViewById(rootView, android.R.id.text1);
       if (text1 == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class CustomDialogProgressHoriBinding implements ViewBinding {
     // btn is checked first, so a layout missing several views reports btn before any framework id.
     missingId: {
       id = R.id.btn;
-      Button btn = (Button) ViewBindings.findChildViewById(rootView, R.id.btn);
+      Button btn = ViewBindings.findChildViewById(rootView, R.id.btn);
       if (btn == null) {
         break missingId;
       }
 
       id = android.R.id.message;
-      TextView message = (TextView) ViewBindings.findChildViewById(rootView, android.R.id.message);
+      TextView message = ViewBindings.findChildViewById(rootView, android.R.id.message);
       if (message == null) {
         break missingId;
       }
@@ -88,14 +88,14 @@ public final class CustomDialogProgressHoriBinding implements ViewBinding {
       id = android.R.id.progress;
       // Under android.R.id.progress this layout must hold a NumberProgressBar, not a plain
       // ProgressBar as in the cycle dialog. A plain one throws ClassCastException.
-      NumberProgressBar progress = (NumberProgressBar) ViewBindings.findChildViewById(rootView,
+      NumberProgressBar progress = ViewBindings.findChildViewById(rootView,
           android.R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       id = android.R.id.text1;
-      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, android.R.id.text1);
+      TextView text1 = ViewBindings.findChildViewById(rootView, android.R.id.text1);
       if (text1 == null) {
         break missingId;
       }

@@ -94,13 +94,13 @@ public final class CustomVideoPlayerBottomBinding implements ViewBinding {
     // so fixing it may expose the next missing one.
     missingId: {
       id = R.id.iv_fullscreen;
-      ImageView ivFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_fullscreen);
+      ImageView ivFullscreen = ViewBindings.findChildViewById(rootView, R.id.iv_fullscreen);
       if (ivFullscreen == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_play);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, R.id.iv_play);
       if (ivPlay == null) {
         break missingId;
       }
@@ -108,14 +108,14 @@ public final class CustomVideoPlayerBottomBinding implements ViewBinding {
       // ll_bottom_container and iv_play also appear in the live player layout. Each lookup here is
       // given this rootView, so this binding holds its own instances.
       id = R.id.ll_bottom_container;
-      LinearLayout llBottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView,
+      LinearLayout llBottomContainer = ViewBindings.findChildViewById(rootView,
           R.id.ll_bottom_container);
       if (llBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.pb_bottom_progress;
-      ProgressBar pbBottomProgress = (ProgressBar) ViewBindings.findChildViewById(rootView,
+      ProgressBar pbBottomProgress = ViewBindings.findChildViewById(rootView,
           R.id.pb_bottom_progress);
       if (pbBottomProgress == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class CustomVideoPlayerBottomBinding implements ViewBinding {
       // The id is spelled seekBar, unlike the snake_case ids around it. Renaming it in the XML
       // changes the R.id constant used here.
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seekBar);
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, R.id.seekBar);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.tv_clarity;
-      TextView tvClarity = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_clarity);
+      TextView tvClarity = ViewBindings.findChildViewById(rootView, R.id.tv_clarity);
       if (tvClarity == null) {
         break missingId;
       }
 
       id = R.id.tv_curr_time;
-      TextView tvCurrTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_curr_time);
+      TextView tvCurrTime = ViewBindings.findChildViewById(rootView, R.id.tv_curr_time);
       if (tvCurrTime == null) {
         break missingId;
       }
 
       id = R.id.tv_total_time;
-      TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_time);
+      TextView tvTotalTime = ViewBindings.findChildViewById(rootView, R.id.tv_total_time);
       if (tvTotalTime == null) {
         break missingId;
       }

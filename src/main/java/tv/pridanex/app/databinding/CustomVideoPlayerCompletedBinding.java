@@ -86,13 +86,13 @@ public final class CustomVideoPlayerCompletedBinding implements ViewBinding {
       // completeContainer needs no lookup, so it can never be the view reported missing. A root
       // that is not a FrameLayout throws ClassCastException before any child is searched.
       id = R.id.iv_replay;
-      ImageView ivReplay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_replay);
+      ImageView ivReplay = ViewBindings.findChildViewById(rootView, R.id.iv_replay);
       if (ivReplay == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_share);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, R.id.iv_share);
       if (ivShare == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class CustomVideoPlayerCompletedBinding implements ViewBinding {
       // iv_stop_fullscreen is also used by the error layout. The lookup is scoped to this
       // rootView, so the two bindings do not share the view.
       id = R.id.iv_stop_fullscreen;
-      ImageView ivStopFullscreen = (ImageView) ViewBindings.findChildViewById(rootView,
+      ImageView ivStopFullscreen = ViewBindings.findChildViewById(rootView,
           R.id.iv_stop_fullscreen);
       if (ivStopFullscreen == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class CustomVideoPlayerCompletedBinding implements ViewBinding {
       // The ll_* containers are checked after the image views. A layout missing both kinds reports
       // the image view.
       id = R.id.ll_replay;
-      LinearLayout llReplay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_replay);
+      LinearLayout llReplay = ViewBindings.findChildViewById(rootView, R.id.ll_replay);
       if (llReplay == null) {
         break missingId;
       }
 
       id = R.id.ll_share;
-      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_share);
+      LinearLayout llShare = ViewBindings.findChildViewById(rootView, R.id.ll_share);
       if (llShare == null) {
         break missingId;
       }

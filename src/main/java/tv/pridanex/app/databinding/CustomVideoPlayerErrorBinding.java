@@ -69,7 +69,7 @@ public final class CustomVideoPlayerErrorBinding implements ViewBinding {
       // Checked first. iv_stop_fullscreen is shared by name with the completed layout, but this
       // lookup only searches this rootView.
       id = R.id.iv_stop_fullscreen;
-      ImageView ivStopFullscreen = (ImageView) ViewBindings.findChildViewById(rootView,
+      ImageView ivStopFullscreen = ViewBindings.findChildViewById(rootView,
           R.id.iv_stop_fullscreen);
       if (ivStopFullscreen == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class CustomVideoPlayerErrorBinding implements ViewBinding {
       // tv_message is also used by the once-live and prepare layouts. Each binding resolves its
       // own copy.
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_retry;
-      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_retry);
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tv_retry);
       if (tvRetry == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class CustomVideoPlayerGestureBinding implements ViewBinding {
       // Lookups run icon, container, progress bar, then text. The first null stops the chain, and
       // its id is the one reported.
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_center_container;
-      LinearLayout llCenterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView,
+      LinearLayout llCenterContainer = ViewBindings.findChildViewById(rootView,
           R.id.ll_center_container);
       if (llCenterContainer == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class CustomVideoPlayerGestureBinding implements ViewBinding {
       // pro_percent must be a ProgressBar or a subclass. Another view type throws
       // ClassCastException rather than the missing-view error.
       id = R.id.pro_percent;
-      ProgressBar proPercent = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pro_percent);
+      ProgressBar proPercent = ViewBindings.findChildViewById(rootView, R.id.pro_percent);
       if (proPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_percent;
-      TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_percent);
+      TextView tvPercent = ViewBindings.findChildViewById(rootView, R.id.tv_percent);
       if (tvPercent == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class CustomVideoPlayerLiveBinding implements ViewBinding {
       // The id here is iv_full_screen, not the iv_fullscreen used by the bottom layout. Moving a
       // view between the two layouts needs the matching id.
       id = R.id.iv_full_screen;
-      ImageView ivFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_full_screen);
+      ImageView ivFullScreen = ViewBindings.findChildViewById(rootView, R.id.iv_full_screen);
       if (ivFullScreen == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_play);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, R.id.iv_play);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh;
-      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_refresh);
+      ImageView ivRefresh = ViewBindings.findChildViewById(rootView, R.id.iv_refresh);
       if (ivRefresh == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class CustomVideoPlayerLiveBinding implements ViewBinding {
       // ll_bottom_container shares its name with the bottom layout's container. It is resolved
       // only under this rootView.
       id = R.id.ll_bottom_container;
-      LinearLayout llBottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView,
+      LinearLayout llBottomContainer = ViewBindings.findChildViewById(rootView,
           R.id.ll_bottom_container);
       if (llBottomContainer == null) {
         break missingId;

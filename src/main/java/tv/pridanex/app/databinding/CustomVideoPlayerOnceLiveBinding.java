@@ -62,13 +62,13 @@ public final class CustomVideoPlayerOnceLiveBinding implements ViewBinding {
     missingId: {
       // tv_message is checked before tv_retry. A layout lacking both reports tv_message.
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_retry;
-      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_retry);
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tv_retry);
       if (tvRetry == null) {
         break missingId;
       }

@@ -84,19 +84,19 @@ public final class CustomVideoPlayerPrepareBinding implements ViewBinding {
       // Checked first. A layout without fl_net_warning reports it even if later views are also
       // missing.
       id = R.id.fl_net_warning;
-      FrameLayout flNetWarning = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_net_warning);
+      FrameLayout flNetWarning = ViewBindings.findChildViewById(rootView, R.id.fl_net_warning);
       if (flNetWarning == null) {
         break missingId;
       }
 
       id = R.id.iv_start_play;
-      ImageView ivStartPlay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_start_play);
+      ImageView ivStartPlay = ViewBindings.findChildViewById(rootView, R.id.iv_start_play);
       if (ivStartPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_thumb;
-      ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_thumb);
+      ImageView ivThumb = ViewBindings.findChildViewById(rootView, R.id.iv_thumb);
       if (ivThumb == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class CustomVideoPlayerPrepareBinding implements ViewBinding {
       // pb_loading must be a ProgressBar or a subclass. A different view type throws
       // ClassCastException instead of the missing-view error.
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb_loading);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.id.pb_loading);
       if (pbLoading == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class CustomVideoPlayerPrepareBinding implements ViewBinding {
       // tv_message is also used by the error and once-live layouts. This lookup only searches this
       // rootView.
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_start;
-      TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_start);
+      TextView tvStart = ViewBindings.findChildViewById(rootView, R.id.tv_start);
       if (tvStart == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class CustomVideoPlayerStandardBinding implements ViewBinding {
       // This id comes from the picture library's R class, while the layout and the lock id come
       // from the app's R class.
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = tv.pridanex.app.R.id.lock;
-      ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }

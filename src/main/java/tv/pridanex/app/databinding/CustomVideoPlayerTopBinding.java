@@ -79,31 +79,31 @@ public final class CustomVideoPlayerTopBinding implements ViewBinding {
     // Children are checked in a fixed order; the first absent one ends the lookup.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_battery;
-      ImageView ivBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBattery = ViewBindings.findChildViewById(rootView, id);
       if (ivBattery == null) {
         break missingId;
       }
 
       id = R.id.ll_title_container;
-      LinearLayout llTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_sys_time;
-      TextView tvSysTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSysTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSysTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

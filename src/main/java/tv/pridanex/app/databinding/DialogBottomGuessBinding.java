@@ -143,55 +143,55 @@ public final class DialogBottomGuessBinding implements ViewBinding {
       id = R.id.et_dialog_guess_antler_num;
       // The cast requires this id to be an EditText in the layout, or a ClassCastException is
       // thrown instead of the missing-view error.
-      EditText etDialogGuessAntlerNum = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etDialogGuessAntlerNum = ViewBindings.findChildViewById(rootView, id);
       if (etDialogGuessAntlerNum == null) {
         break missingId;
       }
 
       id = R.id.img_dialog_guess_close;
-      ImageView imgDialogGuessClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDialogGuessClose = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogGuessClose == null) {
         break missingId;
       }
 
       id = R.id.img_dialog_guess_plus;
-      ImageView imgDialogGuessPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDialogGuessPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogGuessPlus == null) {
         break missingId;
       }
 
       id = R.id.img_dialog_guess_sub;
-      ImageView imgDialogGuessSub = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDialogGuessSub = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogGuessSub == null) {
         break missingId;
       }
 
       id = R.id.ll_dialog_guess_rule;
-      LinearLayout llDialogGuessRule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDialogGuessRule = ViewBindings.findChildViewById(rootView, id);
       if (llDialogGuessRule == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_antler;
-      TextView tvDialogGuessAntler = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogGuessAntler = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessAntler == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_antler_num;
-      TextView tvDialogGuessAntlerNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogGuessAntlerNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessAntlerNum == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_deerskin;
-      TextView tvDialogGuessDeerskin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogGuessDeerskin = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessDeerskin == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_earnings;
-      TextView tvDialogGuessEarnings = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogGuessEarnings = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessEarnings == null) {
         break missingId;
       }
@@ -199,43 +199,43 @@ public final class DialogBottomGuessBinding implements ViewBinding {
       // The earnings and earnings_1 ids map to separate fields; swapping them would not fail at
       // bind time.
       id = R.id.tv_dialog_guess_earnings_1;
-      TextView tvDialogGuessEarnings1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogGuessEarnings1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessEarnings1 == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_hint;
-      TextView tvDialogGuessHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogGuessHint = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessHint == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_rule;
-      TextView tvDialogGuessRule = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogGuessRule = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessRule == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_sure;
-      TextView tvDialogGuessSure = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogGuessSure = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessSure == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_title;
-      TextView tvDialogGuessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogGuessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_win;
-      TextView tvDialogGuessWin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogGuessWin = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessWin == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_win_1;
-      TextView tvDialogGuessWin1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogGuessWin1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessWin1 == null) {
         break missingId;
       }

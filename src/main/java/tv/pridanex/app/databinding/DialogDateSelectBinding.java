@@ -64,7 +64,7 @@ public final class DialogDateSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendarView;
-      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class DialogKeyvalueGouxuanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_race_type;
-      RecyclerView rvRaceType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRaceType = ViewBindings.findChildViewById(rootView, id);
       if (rvRaceType == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class DialogRaceTypeBinding implements ViewBinding {
       id = R.id.rv_race_type;
       // A view under this id of another type throws ClassCastException rather than the
       // missing-view error.
-      RecyclerView rvRaceType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRaceType = ViewBindings.findChildViewById(rootView, id);
       if (rvRaceType == null) {
         break missingId;
       }

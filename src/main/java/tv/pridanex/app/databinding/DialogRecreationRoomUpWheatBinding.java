@@ -134,19 +134,19 @@ public final class DialogRecreationRoomUpWheatBinding implements ViewBinding {
     // Children are resolved in order; the first absent id leaves the block and is reported.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.con_oneself;
-      ConstraintLayout conOneself = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout conOneself = ViewBindings.findChildViewById(rootView, id);
       if (conOneself == null) {
         break missingId;
       }
 
       id = R.id.recy_reception;
-      RecyclerView recyReception = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyReception = ViewBindings.findChildViewById(rootView, id);
       if (recyReception == null) {
         break missingId;
       }
@@ -157,25 +157,25 @@ public final class DialogRecreationRoomUpWheatBinding implements ViewBinding {
 
       id = R.id.stl_reception;
       // The cast requires this id to be a SmartRefreshLayout.
-      SmartRefreshLayout stlReception = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout stlReception = ViewBindings.findChildViewById(rootView, id);
       if (stlReception == null) {
         break missingId;
       }
 
       id = R.id.tv_on_wheat;
-      TextView tvOnWheat = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOnWheat = ViewBindings.findChildViewById(rootView, id);
       if (tvOnWheat == null) {
         break missingId;
       }
 
       id = R.id.tv_pos;
-      TextView tvPos = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPos = ViewBindings.findChildViewById(rootView, id);
       if (tvPos == null) {
         break missingId;
       }
 
       id = R.id.tv_serial_number;
-      TextView tvSerialNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSerialNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSerialNumber == null) {
         break missingId;
       }
@@ -183,13 +183,13 @@ public final class DialogRecreationRoomUpWheatBinding implements ViewBinding {
       // tv_title and view1 are also used in the vacancy dialog; each binding only looks them up
       // within its own root.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

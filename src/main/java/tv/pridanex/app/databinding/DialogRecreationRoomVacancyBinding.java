@@ -78,13 +78,13 @@ public final class DialogRecreationRoomVacancyBinding implements ViewBinding {
     // Three children are resolved in order; the first absent one ends the lookup with its id kept.
     missingId: {
       id = R.id.recy_vacancy;
-      RecyclerView recyVacancy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyVacancy = ViewBindings.findChildViewById(rootView, id);
       if (recyVacancy == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class DialogVoiceRoomBackgroundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recy_reception;
-      RecyclerView recyReception = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyReception = ViewBindings.findChildViewById(rootView, id);
       if (recyReception == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class DialogVoiceRoomBackgroundBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -125,85 +125,85 @@ public final class DialogVoiceRoomDemandBinding implements ViewBinding {
       id = R.id.group_gone;
       // A Group is a ConstraintLayout helper and not a drawn view, but it still needs an ID in the
       // layout for this lookup to succeed.
-      Group groupGone = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupGone = ViewBindings.findChildViewById(rootView, id);
       if (groupGone == null) {
         break missingId;
       }
 
       id = R.id.imag_close;
-      ImageView imagClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagClose = ViewBindings.findChildViewById(rootView, id);
       if (imagClose == null) {
         break missingId;
       }
 
       id = R.id.imag_game_loge;
-      ImageView imagGameLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagGameLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagGameLoge == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_gender;
-      TextView tvDemandGender = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDemandGender = ViewBindings.findChildViewById(rootView, id);
       if (tvDemandGender == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_price;
-      TextView tvDemandPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDemandPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDemandPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_publish;
-      TextView tvDemandPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDemandPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvDemandPublish == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_remark;
-      TextView tvDemandRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDemandRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvDemandRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_type;
-      TextView tvDemandType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDemandType = ViewBindings.findChildViewById(rootView, id);
       if (tvDemandType == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

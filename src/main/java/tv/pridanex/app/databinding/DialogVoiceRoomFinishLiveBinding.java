@@ -93,49 +93,49 @@ public final class DialogVoiceRoomFinishLiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_compile;
-      EditText etCompile = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etCompile = ViewBindings.findChildViewById(rootView, id);
       if (etCompile == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.lin_identity;
-      LinearLayout linIdentity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linIdentity = ViewBindings.findChildViewById(rootView, id);
       if (linIdentity == null) {
         break missingId;
       }
 
       id = R.id.tv_centre;
-      TextView tvCentre = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCentre = ViewBindings.findChildViewById(rootView, id);
       if (tvCentre == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_gotit;
-      TextView tvGotit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGotit = ViewBindings.findChildViewById(rootView, id);
       if (tvGotit == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

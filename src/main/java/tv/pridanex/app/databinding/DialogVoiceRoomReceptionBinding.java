@@ -79,7 +79,7 @@ public final class DialogVoiceRoomReceptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recy_reception;
-      RecyclerView recyReception = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyReception = ViewBindings.findChildViewById(rootView, id);
       if (recyReception == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class DialogVoiceRoomReceptionBinding implements ViewBinding {
 
       id = R.id.stl_reception;
       SmartRefreshLayout stlReception =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (stlReception == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

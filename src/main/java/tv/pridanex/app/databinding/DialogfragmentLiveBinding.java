@@ -59,7 +59,7 @@ public final class DialogfragmentLiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list_new_user;
-      NestedListView listNewUser = (NestedListView) ViewBindings.findChildViewById(rootView, id);
+      NestedListView listNewUser = ViewBindings.findChildViewById(rootView, id);
       if (listNewUser == null) {
         break missingId;
       }

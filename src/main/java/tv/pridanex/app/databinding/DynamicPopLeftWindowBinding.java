@@ -74,25 +74,25 @@ public final class DynamicPopLeftWindowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.tv_content_bad;
-      TextView tvContentBad = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContentBad = ViewBindings.findChildViewById(rootView, id);
       if (tvContentBad == null) {
         break missingId;
       }
 
       id = R.id.tv_no_interested;
-      TextView tvNoInterested = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNoInterested = ViewBindings.findChildViewById(rootView, id);
       if (tvNoInterested == null) {
         break missingId;
       }
 
       id = R.id.tv_reduce_recommend;
-      TextView tvReduceRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReduceRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvReduceRecommend == null) {
         break missingId;
       }

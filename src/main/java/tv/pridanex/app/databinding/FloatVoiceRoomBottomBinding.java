@@ -65,13 +65,13 @@ public final class FloatVoiceRoomBottomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_drag;
-      ImageView imgDrag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDrag = ViewBindings.findChildViewById(rootView, id);
       if (imgDrag == null) {
         break missingId;
       }
 
       id = R.id.tv_drag_hint;
-      TextView tvDragHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDragHint = ViewBindings.findChildViewById(rootView, id);
       if (tvDragHint == null) {
         break missingId;
       }

@@ -66,14 +66,14 @@ public final class FloatVoiceRoomHeadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_cover;
-      CircleImageView civCover = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civCover = ViewBindings.findChildViewById(rootView, id);
       if (civCover == null) {
         break missingId;
       }
 
       id = R.id.view_circle;
       LottieAnimationView viewCircle =
-          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }

@@ -47,10 +47,10 @@ public final class FragmentAttentionBinding implements ViewBinding {
             // the include fails there first, with its own message.
             LayoutEmptyBinding bind = LayoutEmptyBinding.bind(emptyView);
             int nextId = R.id.list_project;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list_project);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.list_project);
             if (recyclerView != null) {
                 nextId = R.id.refresh_layout;
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
+                SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, R.id.refresh_layout);
                 if (smartRefreshLayout != null) {
                     return new FragmentAttentionBinding((ConstraintLayout) view, bind, recyclerView, smartRefreshLayout);
                 }

@@ -44,16 +44,16 @@ public final class FragmentAudioBinding implements ViewBinding {
         // i is updated before each lookup so the thrown message names the first view that could
         // not be found.
         int i = R.id.img_start_audio;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_start_audio);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.img_start_audio);
         if (imageView != null) {
             i = R.id.img_start_audio1;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_start_audio1);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.img_start_audio1);
             if (imageView2 != null) {
                 i = R.id.img_start_audio2;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_start_audio2);
+                ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.img_start_audio2);
                 if (imageView3 != null) {
                     i = R.id.tvRecordHint;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvRecordHint);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.tvRecordHint);
                     if (textView != null) {
                         // Only reached when all four children exist. The root must be a
                         // LinearLayout or the cast throws.

@@ -39,10 +39,10 @@ public final class FragmentCircleBinding implements ViewBinding {
         // Tracks the ID under lookup so the exception reports stl_circle or vp_circle, whichever
         // is first missing.
         int i = R.id.stl_circle;
-        SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(view, R.id.stl_circle);
+        SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(view, R.id.stl_circle);
         if (slidingTabLayout != null) {
             i = R.id.vp_circle;
-            NoScrollViewPager noScrollViewPager = (NoScrollViewPager) ViewBindings.findChildViewById(view, R.id.vp_circle);
+            NoScrollViewPager noScrollViewPager = ViewBindings.findChildViewById(view, R.id.vp_circle);
             if (noScrollViewPager != null) {
                 return new FragmentCircleBinding((LinearLayout) view, slidingTabLayout, noScrollViewPager);
             }

@@ -42,10 +42,10 @@ public final class FragmentCnewsBinding implements ViewBinding {
         // Only the banner and the list are looked up as children. The refresh layout comes from
         // the root itself, so it never produces a missing-ID error.
         int i = R.id.banner_competition;
-        Banner banner = (Banner) ViewBindings.findChildViewById(view, R.id.banner_competition);
+        Banner banner = ViewBindings.findChildViewById(view, R.id.banner_competition);
         if (banner != null) {
             i = R.id.rv_message;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_message);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_message);
             if (recyclerView != null) {
                 // The root view is itself the refresh layout.
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view;

@@ -39,10 +39,10 @@ public final class FragmentCompetitionBinding implements ViewBinding {
         // i names the view currently being looked up, so a failure reports stl_competition or
         // vp_competition.
         int i = R.id.stl_competition;
-        SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(view, R.id.stl_competition);
+        SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(view, R.id.stl_competition);
         if (slidingTabLayout != null) {
             i = R.id.vp_competition;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.vp_competition);
+            ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.vp_competition);
             if (viewPager != null) {
                 return new FragmentCompetitionBinding((LinearLayout) view, slidingTabLayout, viewPager);
             }

@@ -79,19 +79,19 @@ public final class FragmentDynamicBinding implements ViewBinding {
     public static FragmentDynamicBinding bind(@NonNull View rootView) {
         // Tracks the id being resolved so the failure message names the view that was not found.
         int id = R.id.civ_publish_dynamic;
-        CircleImageView civPublishDynamic = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.civ_publish_dynamic);
+        CircleImageView civPublishDynamic = ViewBindings.findChildViewById(rootView, R.id.civ_publish_dynamic);
         if (civPublishDynamic != null) {
             id = R.id.fl_container;
-            ZYControlScrollView flContainer = (ZYControlScrollView) ViewBindings.findChildViewById(rootView, R.id.fl_container);
+            ZYControlScrollView flContainer = ViewBindings.findChildViewById(rootView, R.id.fl_container);
             if (flContainer != null) {
                 id = R.id.rv_refresh;
-                RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_refresh);
+                RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, R.id.rv_refresh);
                 if (rvRefresh != null) {
                     id = R.id.srl_refresh;
-                    SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.srl_refresh);
+                    SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, R.id.srl_refresh);
                     if (srlRefresh != null) {
                         id = R.id.tl_label;
-                        TabLayout tlLabel = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tl_label);
+                        TabLayout tlLabel = ViewBindings.findChildViewById(rootView, R.id.tl_label);
                         if (tlLabel != null) {
                             return new FragmentDynamicBinding((FrameLayout) rootView, civPublishDynamic, flContainer, rvRefresh, srlRefresh, tlLabel);
                         }

@@ -124,53 +124,53 @@ public final class FragmentEsportsAnchorBinding implements ViewBinding {
     @NonNull
     public static FragmentEsportsAnchorBinding bind(@NonNull View rootView) {
         int id = R.id.civ_anchor_avatar;
-        CircleImageView civAnchorAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.civ_anchor_avatar);
+        CircleImageView civAnchorAvatar = ViewBindings.findChildViewById(rootView, R.id.civ_anchor_avatar);
         if (civAnchorAvatar != null) {
             id = R.id.cl;
-            ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl);
+            ConstraintLayout cl = ViewBindings.findChildViewById(rootView, R.id.cl);
             if (cl != null) {
                 id = R.id.cl1;
-                ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl1);
+                ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, R.id.cl1);
                 if (cl1 != null) {
                     id = R.id.cl_anchor_fans;
-                    ConstraintLayout clAnchorFans = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_anchor_fans);
+                    ConstraintLayout clAnchorFans = ViewBindings.findChildViewById(rootView, R.id.cl_anchor_fans);
                     if (clAnchorFans != null) {
                         id = R.id.img_anchor_grade;
-                        ImageView imgAnchorGrade = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_anchor_grade);
+                        ImageView imgAnchorGrade = ViewBindings.findChildViewById(rootView, R.id.img_anchor_grade);
                         if (imgAnchorGrade != null) {
                             id = R.id.img_right;
-                            ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_right);
+                            ImageView imgRight = ViewBindings.findChildViewById(rootView, R.id.img_right);
                             if (imgRight != null) {
                                 id = R.id.no_vp;
-                                NoScrollViewPager noVp = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, R.id.no_vp);
+                                NoScrollViewPager noVp = ViewBindings.findChildViewById(rootView, R.id.no_vp);
                                 if (noVp != null) {
                                     id = R.id.rv_user_avatar;
-                                    RecyclerView rvUserAvatar = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_user_avatar);
+                                    RecyclerView rvUserAvatar = ViewBindings.findChildViewById(rootView, R.id.rv_user_avatar);
                                     if (rvUserAvatar != null) {
                                         id = R.id.satv_notice;
-                                        ExpandableTextView satvNotice = (ExpandableTextView) ViewBindings.findChildViewById(rootView, R.id.satv_notice);
+                                        ExpandableTextView satvNotice = ViewBindings.findChildViewById(rootView, R.id.satv_notice);
                                         if (satvNotice != null) {
                                             // srl_live_refresh is the root, so it is cast instead
                                             // of searched for and can never be the missing id;
                                             // searching children for it would not find the root.
                                             SmartRefreshLayout srlLiveRefresh = (SmartRefreshLayout) rootView;
                                             id = R.id.stl_anchor;
-                                            SlidingTabLayout stlAnchor = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, R.id.stl_anchor);
+                                            SlidingTabLayout stlAnchor = ViewBindings.findChildViewById(rootView, R.id.stl_anchor);
                                             if (stlAnchor != null) {
                                                 id = R.id.tv_anchor_nickname;
-                                                TextView tvAnchorNickname = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_anchor_nickname);
+                                                TextView tvAnchorNickname = ViewBindings.findChildViewById(rootView, R.id.tv_anchor_nickname);
                                                 if (tvAnchorNickname != null) {
                                                     id = R.id.tv_fans_hint;
-                                                    TextView tvFansHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_fans_hint);
+                                                    TextView tvFansHint = ViewBindings.findChildViewById(rootView, R.id.tv_fans_hint);
                                                     if (tvFansHint != null) {
                                                         id = R.id.tv_guard;
-                                                        TextView tvGuard = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_guard);
+                                                        TextView tvGuard = ViewBindings.findChildViewById(rootView, R.id.tv_guard);
                                                         if (tvGuard != null) {
                                                             id = R.id.tv_live_time;
-                                                            TextView tvLiveTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_live_time);
+                                                            TextView tvLiveTime = ViewBindings.findChildViewById(rootView, R.id.tv_live_time);
                                                             if (tvLiveTime != null) {
                                                                 id = R.id.tv_live_title;
-                                                                TextView tvLiveTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_live_title);
+                                                                TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, R.id.tv_live_title);
                                                                 if (tvLiveTitle != null) {
                                                                     // view and view1 are kept as plain View, so any view
                                                                     // type with these ids satisfies the check.

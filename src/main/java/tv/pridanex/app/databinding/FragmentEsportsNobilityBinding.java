@@ -71,16 +71,16 @@ public final class FragmentEsportsNobilityBinding implements ViewBinding {
     @NonNull
     public static FragmentEsportsNobilityBinding bind(@NonNull View rootView) {
         int id = R.id.ll_bottom;
-        LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
+        LinearLayout llBottom = ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
         if (llBottom != null) {
             id = R.id.rv_nobility;
-            RecyclerView rvNobility = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_nobility);
+            RecyclerView rvNobility = ViewBindings.findChildViewById(rootView, R.id.rv_nobility);
             if (rvNobility != null) {
                 id = R.id.tv_hint1;
-                TextView tvHint1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_hint1);
+                TextView tvHint1 = ViewBindings.findChildViewById(rootView, R.id.tv_hint1);
                 if (tvHint1 != null) {
                     id = R.id.tv_open_nobility;
-                    TextView tvOpenNobility = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_open_nobility);
+                    TextView tvOpenNobility = ViewBindings.findChildViewById(rootView, R.id.tv_open_nobility);
                     if (tvOpenNobility != null) {
                         return new FragmentEsportsNobilityBinding((ConstraintLayout) rootView, llBottom, rvNobility, tvHint1, tvOpenNobility);
                     }

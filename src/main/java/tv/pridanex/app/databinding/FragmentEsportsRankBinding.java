@@ -69,13 +69,13 @@ public final class FragmentEsportsRankBinding implements ViewBinding {
     @NonNull
     public static FragmentEsportsRankBinding bind(@NonNull View rootView) {
         int id = R.id.rv_rank;
-        RecyclerView rvRank = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_rank);
+        RecyclerView rvRank = ViewBindings.findChildViewById(rootView, R.id.rv_rank);
         if (rvRank != null) {
             id = R.id.stl_rank;
-            SegmentTabLayout stlRank = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, R.id.stl_rank);
+            SegmentTabLayout stlRank = ViewBindings.findChildViewById(rootView, R.id.stl_rank);
             if (stlRank != null) {
                 id = R.id.tv_hint1;
-                TextView tvHint1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_hint1);
+                TextView tvHint1 = ViewBindings.findChildViewById(rootView, R.id.tv_hint1);
                 if (tvHint1 != null) {
                     return new FragmentEsportsRankBinding((ConstraintLayout) rootView, rvRank, stlRank, tvHint1);
                 }

@@ -63,7 +63,7 @@ public final class FragmentGangupBigsalaBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still set to the view that was missing.
     missingId: {
       id = R.id.tl_label;
-      TabLayout tlLabel = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tlLabel = ViewBindings.findChildViewById(rootView, id);
       if (tlLabel == null) {
         break missingId;
       }

@@ -84,14 +84,14 @@ public final class FragmentHistorySchemeBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.race_refresh;
-      RecyclerView raceRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView raceRefresh = ViewBindings.findChildViewById(rootView, id);
       if (raceRefresh == null) {
         break missingId;
       }
 
       id = R.id.race_refresh_layout;
       SmartRefreshLayout raceRefreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (raceRefreshLayout == null) {
         break missingId;
       }

@@ -91,37 +91,37 @@ public final class FragmentHomeBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.cl_home;
-      ConstraintLayout clHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clHome = ViewBindings.findChildViewById(rootView, id);
       if (clHome == null) {
         break missingId;
       }
 
       id = R.id.img_message;
-      ImageView imgMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgMessage = ViewBindings.findChildViewById(rootView, id);
       if (imgMessage == null) {
         break missingId;
       }
 
       id = R.id.img_scan;
-      ImageView imgScan = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgScan = ViewBindings.findChildViewById(rootView, id);
       if (imgScan == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_home_list;
-      RecyclerView rvHomeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvHomeList = ViewBindings.findChildViewById(rootView, id);
       if (rvHomeList == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -110,7 +110,7 @@ public final class FragmentImpulseBinding implements ViewBinding {
     // Lookups stop at the first missing view and the block is left with id naming it.
     missingId: {
       id = R.id.Ripple_View;
-      ImpulseRippleView RippleView = (ImpulseRippleView) ViewBindings.findChildViewById(rootView, id);
+      ImpulseRippleView RippleView = ViewBindings.findChildViewById(rootView, id);
       if (RippleView == null) {
         break missingId;
       }
@@ -118,43 +118,43 @@ public final class FragmentImpulseBinding implements ViewBinding {
       id = R.id.flow;
       // Flow is a ConstraintLayout helper, but it still has an id and is found like any other
       // child.
-      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.imag_heartbeat;
-      ImageView imagHeartbeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagHeartbeat = ViewBindings.findChildViewById(rootView, id);
       if (imagHeartbeat == null) {
         break missingId;
       }
 
       id = R.id.img_close_user;
-      ImageView imgCloseUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCloseUser = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseUser == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      ImageView imgGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.img_like;
-      ImageView imgLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLike = ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.id.img_like_list;
-      ImageView imgLikeList = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLikeList = ViewBindings.findChildViewById(rootView, id);
       if (imgLikeList == null) {
         break missingId;
       }
 
       id = R.id.mAccountPhoto;
-      CircleImageView mAccountPhoto = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView mAccountPhoto = ViewBindings.findChildViewById(rootView, id);
       if (mAccountPhoto == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class FragmentImpulseBinding implements ViewBinding {
       // This root field is a RelativeLayout child with id root, distinct from rootView, the
       // MultiStateView.
       id = R.id.root;
-      RelativeLayout root = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class FragmentImpulseBinding implements ViewBinding {
       // id is reset here because the stateView step set no id.
       id = R.id.tinderStackLayout;
       TinderStackLayout tinderStackLayout =
-          (TinderStackLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tinderStackLayout == null) {
         break missingId;
       }

@@ -140,73 +140,73 @@ public final class FragmentIssueRecruitBinding implements ViewBinding {
     missingId: {
       id = R.id.Title;
       // Title is an upper-case field, kept as its id R.id.Title is written.
-      RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout Title = ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
       id = R.id.but_pay;
-      TextView butPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView butPay = ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.ed_people;
-      EditText edPeople = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edPeople = ViewBindings.findChildViewById(rootView, id);
       if (edPeople == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin5;
-      LinearLayout lin5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin5 = ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = R.id.lin6;
-      LinearLayout lin6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin6 = ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = R.id.lin7;
-      LinearLayout lin7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin7 = ViewBindings.findChildViewById(rootView, id);
       if (lin7 == null) {
         break missingId;
       }
 
       id = R.id.rela_layou;
-      RelativeLayout relaLayou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaLayou = ViewBindings.findChildViewById(rootView, id);
       if (relaLayou == null) {
         break missingId;
       }
 
       id = R.id.rv_voucher_img;
-      RecyclerView rvVoucherImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvVoucherImg = ViewBindings.findChildViewById(rootView, id);
       if (rvVoucherImg == null) {
         break missingId;
       }
@@ -214,25 +214,25 @@ public final class FragmentIssueRecruitBinding implements ViewBinding {
       id = R.id.scr;
       // DragScrollView is an app widget; the cast fails if the layout uses a different class under
       // id scr.
-      DragScrollView scr = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
+      DragScrollView scr = ViewBindings.findChildViewById(rootView, id);
       if (scr == null) {
         break missingId;
       }
 
       id = R.id.tv_areaa;
-      TextView tvAreaa = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAreaa = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaa == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_select_type;
-      TextView tvSelectType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSelectType = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectType == null) {
         break missingId;
       }
@@ -240,7 +240,7 @@ public final class FragmentIssueRecruitBinding implements ViewBinding {
       id = R.id.tv_title;
       // The cast is to EditText; the layout element with id tv_title must be an EditText or a
       // subclass.
-      EditText tvTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -105,45 +105,45 @@ public final class FragmentLiveBinding implements ViewBinding {
     // the missing view.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.banner_live;
-      Banner bannerLive = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner bannerLive = ViewBindings.findChildViewById(rootView, id);
       if (bannerLive == null) {
         break missingId;
       }
 
       id = R.id.cdl;
-      CoordinatorLayout cdl = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout cdl = ViewBindings.findChildViewById(rootView, id);
       if (cdl == null) {
         break missingId;
       }
 
       id = R.id.civ_found;
-      CircleImageView civFound = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civFound = ViewBindings.findChildViewById(rootView, id);
       if (civFound == null) {
         break missingId;
       }
 
       id = R.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = R.id.srl_live_refresh;
       SmartRefreshLayout srlLiveRefresh =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (srlLiveRefresh == null) {
         break missingId;
       }
 
       // Unlike the impulse fragment, this MultiStateView is a child found by id, not the root.
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class FragmentLiveBinding implements ViewBinding {
       }
 
       id = R.id.vp_live;
-      ViewPager vpLive = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager vpLive = ViewBindings.findChildViewById(rootView, id);
       if (vpLive == null) {
         break missingId;
       }

@@ -179,37 +179,37 @@ public final class FragmentLiveFansBinding implements ViewBinding {
       id = R.id.clAnchor;
       // The cast assumes the layout gives this id a ConstraintLayout; a different widget type
       // fails with ClassCastException, not the missing-view error.
-      ConstraintLayout clAnchor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clAnchor = ViewBindings.findChildViewById(rootView, id);
       if (clAnchor == null) {
         break missingId;
       }
 
       id = R.id.clFansGrade;
-      ConstraintLayout clFansGrade = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clFansGrade = ViewBindings.findChildViewById(rootView, id);
       if (clFansGrade == null) {
         break missingId;
       }
 
       id = R.id.imgEditFansName;
-      ImageView imgEditFansName = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgEditFansName = ViewBindings.findChildViewById(rootView, id);
       if (imgEditFansName == null) {
         break missingId;
       }
 
       id = R.id.imgFansImg;
-      ImageView imgFansImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgFansImg = ViewBindings.findChildViewById(rootView, id);
       if (imgFansImg == null) {
         break missingId;
       }
 
       id = R.id.imgGrade;
-      ImageView imgGrade = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGrade = ViewBindings.findChildViewById(rootView, id);
       if (imgGrade == null) {
         break missingId;
       }
 
       id = R.id.llSeek;
-      LinearLayout llSeek = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSeek = ViewBindings.findChildViewById(rootView, id);
       if (llSeek == null) {
         break missingId;
       }
@@ -217,97 +217,97 @@ public final class FragmentLiveFansBinding implements ViewBinding {
       id = R.id.rlFansGrade;
       // The field is a FrameLayout despite the rl prefix; the cast must match the layout's actual
       // tag.
-      FrameLayout rlFansGrade = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout rlFansGrade = ViewBindings.findChildViewById(rootView, id);
       if (rlFansGrade == null) {
         break missingId;
       }
 
       id = R.id.rvFansEquity;
-      RecyclerView rvFansEquity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvFansEquity = ViewBindings.findChildViewById(rootView, id);
       if (rvFansEquity == null) {
         break missingId;
       }
 
       id = R.id.rvFansRecharge;
-      RecyclerView rvFansRecharge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvFansRecharge = ViewBindings.findChildViewById(rootView, id);
       if (rvFansRecharge == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.tvBubble;
-      TextView tvBubble = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBubble = ViewBindings.findChildViewById(rootView, id);
       if (tvBubble == null) {
         break missingId;
       }
 
       id = R.id.tvFansEquity;
-      TextView tvFansEquity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansEquity = ViewBindings.findChildViewById(rootView, id);
       if (tvFansEquity == null) {
         break missingId;
       }
 
       id = R.id.tvFansGrade;
-      TextView tvFansGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvFansGrade == null) {
         break missingId;
       }
 
       id = R.id.tvFansGradeSeek;
-      TextView tvFansGradeSeek = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansGradeSeek = ViewBindings.findChildViewById(rootView, id);
       if (tvFansGradeSeek == null) {
         break missingId;
       }
 
       id = R.id.tvFansImgHint;
-      TextView tvFansImgHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansImgHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFansImgHint == null) {
         break missingId;
       }
 
       id = R.id.tvFansName;
-      TextView tvFansName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansName = ViewBindings.findChildViewById(rootView, id);
       if (tvFansName == null) {
         break missingId;
       }
 
       id = R.id.tvFansNameHint;
-      TextView tvFansNameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNameHint == null) {
         break missingId;
       }
 
       id = R.id.tvFansNextGrade;
-      TextView tvFansNextGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansNextGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNextGrade == null) {
         break missingId;
       }
 
       id = R.id.tvFansTime;
-      TextView tvFansTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFansTime == null) {
         break missingId;
       }
 
       id = R.id.tvImgFansGrade;
-      TextView tvImgFansGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvImgFansGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvImgFansGrade == null) {
         break missingId;
       }
 
       id = R.id.tvImgFansGradeName;
-      TextView tvImgFansGradeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvImgFansGradeName = ViewBindings.findChildViewById(rootView, id);
       if (tvImgFansGradeName == null) {
         break missingId;
       }
 
       id = R.id.tvJoinFans;
-      TextView tvJoinFans = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvJoinFans = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinFans == null) {
         break missingId;
       }

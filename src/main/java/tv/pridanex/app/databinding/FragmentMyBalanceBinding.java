@@ -60,7 +60,7 @@ public final class FragmentMyBalanceBinding implements ViewBinding {
     // resource.
     missingId: {
       id = R.id.rcItem;
-      RecyclerView rcItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcItem = ViewBindings.findChildViewById(rootView, id);
       if (rcItem == null) {
         break missingId;
       }

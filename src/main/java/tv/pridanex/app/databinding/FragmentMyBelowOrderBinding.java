@@ -81,7 +81,7 @@ public final class FragmentMyBelowOrderBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.listProject;
-      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class FragmentMyBelowOrderBinding implements ViewBinding {
       id = R.id.srlRefresh;
       // SmartRefreshLayout comes from the SmartRefreshLayout library; the cast must match the
       // widget class used in the layout.
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

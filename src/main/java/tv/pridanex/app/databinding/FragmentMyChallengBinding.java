@@ -87,13 +87,13 @@ public final class FragmentMyChallengBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.list_project;
-      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -82,13 +82,13 @@ public final class FragmentMyIncomeiListBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class FragmentMyNobilityBinding implements ViewBinding {
     missingId: {
       // If this view is absent, the exception below carries this id's resource name.
       id = R.id.recy_advertise;
-      RecyclerView recyAdvertise = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyAdvertise = ViewBindings.findChildViewById(rootView, id);
       if (recyAdvertise == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class FragmentNewHome2Binding implements ViewBinding {
     missingId: {
       // The tab layout is looked up first, so if both views are missing the error names this id.
       id = R.id.stl_newHome;
-      SlidingTabLayout stlNewHome = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout stlNewHome = ViewBindings.findChildViewById(rootView, id);
       if (stlNewHome == null) {
         break missingId;
       }
 
       id = R.id.vp_newHome;
-      ViewPager vpNewHome = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager vpNewHome = ViewBindings.findChildViewById(rootView, id);
       if (vpNewHome == null) {
         break missingId;
       }

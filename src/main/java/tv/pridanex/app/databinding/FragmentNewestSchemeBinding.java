@@ -81,14 +81,14 @@ public final class FragmentNewestSchemeBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.race_refresh;
-      RecyclerView raceRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView raceRefresh = ViewBindings.findChildViewById(rootView, id);
       if (raceRefresh == null) {
         break missingId;
       }
 
       id = R.id.race_refreshLayout;
       SmartRefreshLayout raceRefreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (raceRefreshLayout == null) {
         break missingId;
       }

@@ -100,25 +100,25 @@ public final class FragmentOnlineDatingBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.btn_sure;
-      Button btnSure = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.ns_root;
-      NestedScrollView nsRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nsRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsRoot == null) {
         break missingId;
       }
 
       id = R.id.rv_interest;
-      RecyclerView rvInterest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvInterest = ViewBindings.findChildViewById(rootView, id);
       if (rvInterest == null) {
         break missingId;
       }
 
       id = R.id.rv_type;
-      RecyclerView rvType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvType = ViewBindings.findChildViewById(rootView, id);
       if (rvType == null) {
         break missingId;
       }
@@ -128,25 +128,25 @@ public final class FragmentOnlineDatingBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.tv_img_label_name;
-      TextView tvImgLabelName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvImgLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvImgLabelName == null) {
         break missingId;
       }
 
       id = R.id.tv_img_label_name1;
-      TextView tvImgLabelName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvImgLabelName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvImgLabelName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_hint;
-      TextView tvInterestHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvInterestHint = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestHint == null) {
         break missingId;
       }
 
       id = R.id.tv_type_hint;
-      TextView tvTypeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeHint == null) {
         break missingId;
       }

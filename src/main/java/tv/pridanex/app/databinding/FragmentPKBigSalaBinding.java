@@ -104,49 +104,49 @@ public final class FragmentPKBigSalaBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.banner_pk;
-      Banner bannerPk = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner bannerPk = ViewBindings.findChildViewById(rootView, id);
       if (bannerPk == null) {
         break missingId;
       }
 
       id = R.id.civ_shortcut;
-      ImageView civShortcut = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView civShortcut = ViewBindings.findChildViewById(rootView, id);
       if (civShortcut == null) {
         break missingId;
       }
 
       id = R.id.ctl_pk;
-      CommonTabLayout ctlPk = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout ctlPk = ViewBindings.findChildViewById(rootView, id);
       if (ctlPk == null) {
         break missingId;
       }
 
       id = R.id.img_notify;
-      ImageView imgNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNotify = ViewBindings.findChildViewById(rootView, id);
       if (imgNotify == null) {
         break missingId;
       }
 
       id = R.id.marqueeView;
-      MarqueeView marqueeView = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
+      MarqueeView marqueeView = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;
       }
 
       id = R.id.rv_gameArea;
-      RecyclerView rvGameArea = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvGameArea = ViewBindings.findChildViewById(rootView, id);
       if (rvGameArea == null) {
         break missingId;
       }
 
       id = R.id.rv_pk;
-      RecyclerView rvPk = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvPk = ViewBindings.findChildViewById(rootView, id);
       if (rvPk == null) {
         break missingId;
       }
 
       id = R.id.srl_pk_refresh;
-      SmartRefreshLayout srlPkRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlPkRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlPkRefresh == null) {
         break missingId;
       }

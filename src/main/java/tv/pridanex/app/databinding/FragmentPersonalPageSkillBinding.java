@@ -55,7 +55,7 @@ public final class FragmentPersonalPageSkillBinding implements ViewBinding {
 
     @NonNull
     public static FragmentPersonalPageSkillBinding bind(@NonNull View rootView) {
-        Banner banner = (Banner) ViewBindings.findChildViewById(rootView, 2131296408);
+        Banner banner = ViewBindings.findChildViewById(rootView, 2131296408);
         if (banner != null) {
             // The root itself carries the clRoot ID, so it is cast rather than looked up among the
             // children.

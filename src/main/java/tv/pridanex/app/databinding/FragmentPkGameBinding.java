@@ -67,9 +67,9 @@ public final class FragmentPkGameBinding implements ViewBinding {
             // The include is bound through its own binding class so its children are reachable as
             // incEmpty fields.
             LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
-            RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131298841);
+            RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, 2131298841);
             if (rvRefresh != null) {
-                SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, 2131298988);
+                SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, 2131298988);
                 if (srlRefresh != null) {
                     // Casting the root assumes the layout's top element is a RelativeLayout; a
                     // different root type fails here with ClassCastException.

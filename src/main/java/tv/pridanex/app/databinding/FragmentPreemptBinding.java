@@ -76,13 +76,13 @@ public final class FragmentPreemptBinding implements ViewBinding {
             // The include is wrapped in its own binding before the remaining lookups, so a failure
             // further down discards it.
             LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
-            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297987);
+            LinearLayout lin1 = ViewBindings.findChildViewById(rootView, 2131297987);
             if (lin1 != null) {
-                RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131298153);
+                RecyclerView listProject = ViewBindings.findChildViewById(rootView, 2131298153);
                 if (listProject != null) {
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, 2131298670);
+                    SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, 2131298670);
                     if (refreshLayout != null) {
-                        MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, 2131299001);
+                        MultiStateView stateView = ViewBindings.findChildViewById(rootView, 2131299001);
                         if (stateView != null) {
                             // The root cast assumes a ConstraintLayout top element; changing the
                             // layout root type needs this class regenerated.

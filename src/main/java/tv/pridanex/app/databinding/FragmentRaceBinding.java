@@ -85,25 +85,25 @@ public final class FragmentRaceBinding implements ViewBinding {
         int id;
         // Eight checks are chained in field order; the first missing view sets id and ends the
         // search, so only one missing ID is ever reported.
-        ConstraintLayout clRaceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296685);
+        ConstraintLayout clRaceContainer = ViewBindings.findChildViewById(rootView, 2131296685);
         if (clRaceContainer != null) {
-            ImageView imgRaceDate = (ImageView) ViewBindings.findChildViewById(rootView, 2131297721);
+            ImageView imgRaceDate = ViewBindings.findChildViewById(rootView, 2131297721);
             if (imgRaceDate != null) {
-                RecyclerView rvRaceRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131298837);
+                RecyclerView rvRaceRefresh = ViewBindings.findChildViewById(rootView, 2131298837);
                 if (rvRaceRefresh != null) {
-                    SmartRefreshLayout srlRaceRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, 2131298987);
+                    SmartRefreshLayout srlRaceRefresh = ViewBindings.findChildViewById(rootView, 2131298987);
                     if (srlRaceRefresh != null) {
                         // stateView is the root itself, not a child lookup, so it cannot be
                         // missing and has no id branch below; stateView and rootView are the same
                         // object.
                         MultiStateView stateView = (MultiStateView) rootView;
-                        TabLayout tlRaceLabel = (TabLayout) ViewBindings.findChildViewById(rootView, 2131299243);
+                        TabLayout tlRaceLabel = ViewBindings.findChildViewById(rootView, 2131299243);
                         if (tlRaceLabel != null) {
-                            TextView tvRaceAntler = (TextView) ViewBindings.findChildViewById(rootView, 2131300364);
+                            TextView tvRaceAntler = ViewBindings.findChildViewById(rootView, 2131300364);
                             if (tvRaceAntler != null) {
-                                TextView tvRaceDeerskin = (TextView) ViewBindings.findChildViewById(rootView, 2131300365);
+                                TextView tvRaceDeerskin = ViewBindings.findChildViewById(rootView, 2131300365);
                                 if (tvRaceDeerskin != null) {
-                                    TextView tvRaceType = (TextView) ViewBindings.findChildViewById(rootView, 2131300402);
+                                    TextView tvRaceType = ViewBindings.findChildViewById(rootView, 2131300402);
                                     if (tvRaceType != null) {
                                         // The root is cast again for rootView; both casts require
                                         // the layout to keep MultiStateView as its top element.

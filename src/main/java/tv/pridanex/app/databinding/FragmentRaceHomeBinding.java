@@ -58,9 +58,9 @@ public final class FragmentRaceHomeBinding implements ViewBinding {
         int id;
         // The list is looked up before its refresh wrapper; if both are missing, only the list's
         // ID is named.
-        RecyclerView rvRaceRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131298837);
+        RecyclerView rvRaceRefresh = ViewBindings.findChildViewById(rootView, 2131298837);
         if (rvRaceRefresh != null) {
-            SmartRefreshLayout srlRaceRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, 2131298987);
+            SmartRefreshLayout srlRaceRefresh = ViewBindings.findChildViewById(rootView, 2131298987);
             if (srlRaceRefresh != null) {
                 // The cast requires the layout root to stay a FrameLayout.
                 return new FragmentRaceHomeBinding((FrameLayout) rootView, rvRaceRefresh, srlRaceRefresh);

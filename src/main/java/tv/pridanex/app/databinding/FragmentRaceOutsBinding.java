@@ -58,9 +58,9 @@ public final class FragmentRaceOutsBinding implements ViewBinding {
     public static FragmentRaceOutsBinding bind(@NonNull View rootView) {
         int id;
         // The scroll bar is checked first, so it is the one reported when both views are missing.
-        HorizontalScrollBarView hsvRaceOuts = (HorizontalScrollBarView) ViewBindings.findChildViewById(rootView, 2131297232);
+        HorizontalScrollBarView hsvRaceOuts = ViewBindings.findChildViewById(rootView, 2131297232);
         if (hsvRaceOuts != null) {
-            ViewPager vpRaceOuts = (ViewPager) ViewBindings.findChildViewById(rootView, 2131300865);
+            ViewPager vpRaceOuts = ViewBindings.findChildViewById(rootView, 2131300865);
             if (vpRaceOuts != null) {
                 // The cast requires the layout root to stay a ConstraintLayout, otherwise bind
                 // throws ClassCastException instead of returning.

@@ -76,13 +76,13 @@ public final class FragmentSparringBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.banner_sparring;
-      Banner bannerSparring = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner bannerSparring = ViewBindings.findChildViewById(rootView, id);
       if (bannerSparring == null) {
         break missingId;
       }
 
       id = R.id.rvRefresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentSparringBinding implements ViewBinding {
       SmartRefreshLayout srlRefresh = (SmartRefreshLayout) rootView;
 
       id = R.id.tlLabel;
-      TabLayout tlLabel = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tlLabel = ViewBindings.findChildViewById(rootView, id);
       if (tlLabel == null) {
         break missingId;
       }

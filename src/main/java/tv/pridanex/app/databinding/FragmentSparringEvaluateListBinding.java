@@ -74,7 +74,7 @@ public final class FragmentSparringEvaluateListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flowView;
-      FlowLayout flowView = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
+      FlowLayout flowView = ViewBindings.findChildViewById(rootView, id);
       if (flowView == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class FragmentSparringEvaluateListBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.rvRefresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -124,31 +124,31 @@ public final class FragmentSparringNewBinding implements ViewBinding {
     // the views after it are not searched.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.banner_sparring;
-      Banner bannerSparring = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner bannerSparring = ViewBindings.findChildViewById(rootView, id);
       if (bannerSparring == null) {
         break missingId;
       }
 
       id = R.id.cdl;
-      CoordinatorLayout cdl = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout cdl = ViewBindings.findChildViewById(rootView, id);
       if (cdl == null) {
         break missingId;
       }
 
       id = R.id.fragLayout;
-      FrameLayout fragLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragLayout == null) {
         break missingId;
       }
 
       id = R.id.imagFound;
-      LottieAnimationView imagFound = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView imagFound = ViewBindings.findChildViewById(rootView, id);
       if (imagFound == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class FragmentSparringNewBinding implements ViewBinding {
       id = R.id.lin_screen;
       // Each cast must match the view class declared in the layout. A mismatch throws
       // ClassCastException, not the missing-id exception.
-      LinearLayout linScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linScreen = ViewBindings.findChildViewById(rootView, id);
       if (linScreen == null) {
         break missingId;
       }
@@ -164,43 +164,43 @@ public final class FragmentSparringNewBinding implements ViewBinding {
       id = R.id.rela_game;
       // relaGame and rvRefresh are both RecyclerViews under different ids. Swapping them would
       // still compile but bind the wrong lists.
-      RecyclerView relaGame = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView relaGame = ViewBindings.findChildViewById(rootView, id);
       if (relaGame == null) {
         break missingId;
       }
 
       id = R.id.rvRefresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tvGameRank;
-      TextView tvGameRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameRank = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRank == null) {
         break missingId;
       }
 
       id = R.id.tvGander;
-      TextView tvGander = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGander = ViewBindings.findChildViewById(rootView, id);
       if (tvGander == null) {
         break missingId;
       }
 
       id = R.id.tvRank;
-      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class FragmentSparringuserDynamicBinding implements ViewBinding {
     // Only rvRefresh is searched, so it is the only id this block can report as missing.
     missingId: {
       id = R.id.rvRefresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }

@@ -112,31 +112,31 @@ public final class FragmentTeamHomeBinding implements ViewBinding {
       RelativeLayout Title = (RelativeLayout) rootView;
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin_add_dele;
-      LinearLayout linAddDele = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linAddDele = ViewBindings.findChildViewById(rootView, id);
       if (linAddDele == null) {
         break missingId;
       }
 
       id = R.id.lin_dynamic_view;
-      LinearLayout linDynamicView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linDynamicView = ViewBindings.findChildViewById(rootView, id);
       if (linDynamicView == null) {
         break missingId;
       }
@@ -144,37 +144,37 @@ public final class FragmentTeamHomeBinding implements ViewBinding {
       // list, listBan and recyAdvertise are three distinct RecyclerViews. Each is required, and
       // each is matched only by its own id.
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.list_ban;
-      RecyclerView listBan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listBan = ViewBindings.findChildViewById(rootView, id);
       if (listBan == null) {
         break missingId;
       }
 
       id = R.id.recy_advertise;
-      RecyclerView recyAdvertise = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyAdvertise = ViewBindings.findChildViewById(rootView, id);
       if (recyAdvertise == null) {
         break missingId;
       }
 
       id = R.id.tv_exit_team;
-      TextView tvExitTeam = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvExitTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvExitTeam == null) {
         break missingId;
       }
 
       id = R.id.tv_join_team;
-      TextView tvJoinTeam = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvJoinTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinTeam == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse_join;
-      TextView tvRefuseJoin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRefuseJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuseJoin == null) {
         break missingId;
       }

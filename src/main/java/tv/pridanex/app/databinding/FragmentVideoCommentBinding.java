@@ -76,7 +76,7 @@ public final class FragmentVideoCommentBinding implements ViewBinding {
     // found becomes the reported id.
     missingId: {
       id = R.id.cd;
-      CardView cd = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cd = ViewBindings.findChildViewById(rootView, id);
       if (cd == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class FragmentVideoCommentBinding implements ViewBinding {
       id = R.id.img_input_emoticon;
       // A view found under this id but of another class throws ClassCastException rather than the
       // missing-view exception.
-      ImageView imgInputEmoticon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgInputEmoticon = ViewBindings.findChildViewById(rootView, id);
       if (imgInputEmoticon == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.tv_input_content;
-      TextView tvInputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvInputContent = ViewBindings.findChildViewById(rootView, id);
       if (tvInputContent == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class FragmentVoiceRoomListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_voice_room;
-      RecyclerView rvVoiceRoom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvVoiceRoom = ViewBindings.findChildViewById(rootView, id);
       if (rvVoiceRoom == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentVoiceRoomListBinding implements ViewBinding {
       final MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.stl_voice_room;
-      SmartRefreshLayout stlVoiceRoom = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout stlVoiceRoom = ViewBindings.findChildViewById(rootView, id);
       if (stlVoiceRoom == null) {
         break missingId;
       }

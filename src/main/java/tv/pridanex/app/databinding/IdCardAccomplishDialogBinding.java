@@ -94,19 +94,19 @@ public final class IdCardAccomplishDialogBinding implements ViewBinding {
     // absent one.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_isselect;
-      LinearLayout linIsselect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linIsselect = ViewBindings.findChildViewById(rootView, id);
       if (linIsselect == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class IdCardAccomplishDialogBinding implements ViewBinding {
       final ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_idcard;
-      TextView tvIdcard = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIdcard = ViewBindings.findChildViewById(rootView, id);
       if (tvIdcard == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

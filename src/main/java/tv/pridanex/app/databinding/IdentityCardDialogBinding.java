@@ -84,13 +84,13 @@ public final class IdentityCardDialogBinding implements ViewBinding {
     // below can name it.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imagDiss;
-      ImageView imagDiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagDiss = ViewBindings.findChildViewById(rootView, id);
       if (imagDiss == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class IdentityCardDialogBinding implements ViewBinding {
       final ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -104,61 +104,61 @@ public final class IncometimeNewBinding implements ViewBinding {
       id = R.id.day;
       // A view found under this id but of another type fails the cast with an exception of its
       // own, not the missing-view error.
-      WheelView day = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      WheelView hour = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
       id = R.id.min;
-      WheelView min = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView min = ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
       id = R.id.month;
-      WheelView month = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.second;
-      WheelView second = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
       id = R.id.timepicker;
-      LinearLayout timepicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout timepicker = ViewBindings.findChildViewById(rootView, id);
       if (timepicker == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.year;
-      WheelView year = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }

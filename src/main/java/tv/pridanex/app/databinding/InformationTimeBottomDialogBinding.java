@@ -183,7 +183,7 @@ public final class InformationTimeBottomDialogBinding implements ViewBinding {
     // block, and the remaining ones are not looked up.
     missingId: {
       id = R.id.but_pay;
-      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button butPay = ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
@@ -191,73 +191,73 @@ public final class InformationTimeBottomDialogBinding implements ViewBinding {
       // Ids mix underscores and camel case. The field names are derived from them, so renaming an
       // id in the layout also renames the field and breaks callers.
       id = R.id.imag_hourDown_1;
-      ImageView imagHourDown1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagHourDown1 = ViewBindings.findChildViewById(rootView, id);
       if (imagHourDown1 == null) {
         break missingId;
       }
 
       id = R.id.imag_hourDown_2;
-      ImageView imagHourDown2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagHourDown2 = ViewBindings.findChildViewById(rootView, id);
       if (imagHourDown2 == null) {
         break missingId;
       }
 
       id = R.id.imag_hourUp_1;
-      ImageView imagHourUp1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagHourUp1 = ViewBindings.findChildViewById(rootView, id);
       if (imagHourUp1 == null) {
         break missingId;
       }
 
       id = R.id.imag_hourUp_2;
-      ImageView imagHourUp2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagHourUp2 = ViewBindings.findChildViewById(rootView, id);
       if (imagHourUp2 == null) {
         break missingId;
       }
 
       id = R.id.imag_minDown_1;
-      ImageView imagMinDown1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagMinDown1 = ViewBindings.findChildViewById(rootView, id);
       if (imagMinDown1 == null) {
         break missingId;
       }
 
       id = R.id.imag_minDown_2;
-      ImageView imagMinDown2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagMinDown2 = ViewBindings.findChildViewById(rootView, id);
       if (imagMinDown2 == null) {
         break missingId;
       }
 
       id = R.id.imag_minUp_1;
-      ImageView imagMinUp1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagMinUp1 = ViewBindings.findChildViewById(rootView, id);
       if (imagMinUp1 == null) {
         break missingId;
       }
 
       id = R.id.imag_minUp_2;
-      ImageView imagMinUp2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagMinUp2 = ViewBindings.findChildViewById(rootView, id);
       if (imagMinUp2 == null) {
         break missingId;
       }
 
       id = R.id.lin_hour_1;
-      LinearLayout linHour1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linHour1 = ViewBindings.findChildViewById(rootView, id);
       if (linHour1 == null) {
         break missingId;
       }
 
       id = R.id.lin_hour_2;
-      LinearLayout linHour2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linHour2 = ViewBindings.findChildViewById(rootView, id);
       if (linHour2 == null) {
         break missingId;
       }
 
       id = R.id.lin_min_1;
-      LinearLayout linMin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linMin1 = ViewBindings.findChildViewById(rootView, id);
       if (linMin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_min_2;
-      LinearLayout linMin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linMin2 = ViewBindings.findChildViewById(rootView, id);
       if (linMin2 == null) {
         break missingId;
       }
@@ -265,55 +265,55 @@ public final class InformationTimeBottomDialogBinding implements ViewBinding {
       id = R.id.recy_loge;
       // A child with this id that is not a RecyclerView fails this cast with a cast error, not
       // with the missing-view message.
-      RecyclerView recyLoge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyLoge = ViewBindings.findChildViewById(rootView, id);
       if (recyLoge == null) {
         break missingId;
       }
 
       id = R.id.rela_hourDown_1;
-      RelativeLayout relaHourDown1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaHourDown1 = ViewBindings.findChildViewById(rootView, id);
       if (relaHourDown1 == null) {
         break missingId;
       }
 
       id = R.id.rela_hourDown_2;
-      RelativeLayout relaHourDown2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaHourDown2 = ViewBindings.findChildViewById(rootView, id);
       if (relaHourDown2 == null) {
         break missingId;
       }
 
       id = R.id.rela_hourUp_1;
-      RelativeLayout relaHourUp1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaHourUp1 = ViewBindings.findChildViewById(rootView, id);
       if (relaHourUp1 == null) {
         break missingId;
       }
 
       id = R.id.rela_hourUp_2;
-      RelativeLayout relaHourUp2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaHourUp2 = ViewBindings.findChildViewById(rootView, id);
       if (relaHourUp2 == null) {
         break missingId;
       }
 
       id = R.id.rela_minDown_1;
-      RelativeLayout relaMinDown1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaMinDown1 = ViewBindings.findChildViewById(rootView, id);
       if (relaMinDown1 == null) {
         break missingId;
       }
 
       id = R.id.rela_minDown_2;
-      RelativeLayout relaMinDown2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaMinDown2 = ViewBindings.findChildViewById(rootView, id);
       if (relaMinDown2 == null) {
         break missingId;
       }
 
       id = R.id.rela_minUp_1;
-      RelativeLayout relaMinUp1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaMinUp1 = ViewBindings.findChildViewById(rootView, id);
       if (relaMinUp1 == null) {
         break missingId;
       }
 
       id = R.id.rela_minUp_2;
-      RelativeLayout relaMinUp2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaMinUp2 = ViewBindings.findChildViewById(rootView, id);
       if (relaMinUp2 == null) {
         break missingId;
       }
@@ -323,25 +323,25 @@ public final class InformationTimeBottomDialogBinding implements ViewBinding {
       final LinearLayout room = (LinearLayout) rootView;
 
       id = R.id.tv_hour_1;
-      TextView tvHour1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHour1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHour1 == null) {
         break missingId;
       }
 
       id = R.id.tv_hour_2;
-      TextView tvHour2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHour2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHour2 == null) {
         break missingId;
       }
 
       id = R.id.tv_min_1;
-      TextView tvMin1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMin1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMin1 == null) {
         break missingId;
       }
 
       id = R.id.tv_min_2;
-      TextView tvMin2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMin2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMin2 == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class InformationTimeDialogAdapterBinding implements ViewBinding {
     // With a single lookup, the only id the error can name is tv_game.
     missingId: {
       id = R.id.tv_game;
-      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }

@@ -82,19 +82,19 @@ public final class ItemAppFirstInterestTagAdapterBinding implements ViewBinding 
       LinearLayout const1 = (LinearLayout) rootView;
 
       id = R.id.imag_head_pict;
-      ImageView imagHeadPict = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagHeadPict = ViewBindings.findChildViewById(rootView, id);
       if (imagHeadPict == null) {
         break missingId;
       }
 
       id = R.id.imag_select;
-      ImageView imagSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

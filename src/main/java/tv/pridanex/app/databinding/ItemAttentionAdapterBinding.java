@@ -107,19 +107,19 @@ public final class ItemAttentionAdapterBinding implements ViewBinding {
     missingId: {
       id = R.id.cimg_sparring_user_avatar;
       CircleImageView cimgSparringUserAvatar =
-          (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imag_gender;
-      ImageView imagGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagGender = ViewBindings.findChildViewById(rootView, id);
       if (imagGender == null) {
         break missingId;
       }
 
       id = R.id.imag_wz;
-      ImageView imagWz = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagWz = ViewBindings.findChildViewById(rootView, id);
       if (imagWz == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class ItemAttentionAdapterBinding implements ViewBinding {
       // lin1 and rela1 are both bound as LinearLayout. A different view type under either id
       // throws ClassCastException, not the missing-view error.
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.rela1;
-      LinearLayout rela1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rela1 = ViewBindings.findChildViewById(rootView, id);
       if (rela1 == null) {
         break missingId;
       }
@@ -143,25 +143,25 @@ public final class ItemAttentionAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_fans_group_name;
-      TextView tvFansGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvFansGroupName == null) {
         break missingId;
       }
 
       id = R.id.tv_guanzhu;
-      TextView tvGuanzhu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGuanzhu = ViewBindings.findChildViewById(rootView, id);
       if (tvGuanzhu == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }

@@ -78,7 +78,7 @@ public final class ItemBalckListAdapterBinding implements ViewBinding {
     missingId: {
       id = R.id.cimg_sparring_user_avatar;
       CircleImageView cimgSparringUserAvatar =
-          (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ItemBalckListAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_remove;
-      TextView tvRemove = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }

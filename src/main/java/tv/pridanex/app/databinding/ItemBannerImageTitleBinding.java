@@ -67,13 +67,13 @@ public final class ItemBannerImageTitleBinding implements ViewBinding {
     // banner_title is checked first. If both views are missing, only banner_title is reported.
     missingId: {
       id = R.id.banner_title;
-      TextView bannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

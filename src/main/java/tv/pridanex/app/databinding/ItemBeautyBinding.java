@@ -71,19 +71,19 @@ public final class ItemBeautyBinding implements ViewBinding {
     // absent is reported.
     missingId: {
       id = R.id.imgBeautyIcon;
-      ImageView imgBeautyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBeautyIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgBeautyIcon == null) {
         break missingId;
       }
 
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tvBeautyTitle;
-      TextView tvBeautyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBeautyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyTitle == null) {
         break missingId;
       }

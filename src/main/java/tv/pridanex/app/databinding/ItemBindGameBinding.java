@@ -74,7 +74,7 @@ public final class ItemBindGameBinding implements ViewBinding {
     // Four children are checked in order, and id keeps the first one that is not found.
     missingId: {
       id = R.id.imgGameLogo;
-      ImageView imgGameLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgGameLogo == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ItemBindGameBinding implements ViewBinding {
       // The layout id uses different capitals from the field, so renaming the field does not
       // change what is looked up.
       id = R.id.tvBindQQ;
-      TextView tvBindQq = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBindQq = ViewBindings.findChildViewById(rootView, id);
       if (tvBindQq == null) {
         break missingId;
       }
 
       id = R.id.tvBindWeiXin;
-      TextView tvBindWeixin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBindWeixin = ViewBindings.findChildViewById(rootView, id);
       if (tvBindWeixin == null) {
         break missingId;
       }
 
       id = R.id.tvGameName;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }

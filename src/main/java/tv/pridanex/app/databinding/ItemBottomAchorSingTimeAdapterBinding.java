@@ -68,7 +68,7 @@ public final class ItemBottomAchorSingTimeAdapterBinding implements ViewBinding 
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_none;
-      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }

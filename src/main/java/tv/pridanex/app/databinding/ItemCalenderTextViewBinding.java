@@ -60,7 +60,7 @@ public final class ItemCalenderTextViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textCalenderDay;
-      TextView textCalenderDay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textCalenderDay = ViewBindings.findChildViewById(rootView, id);
       if (textCalenderDay == null) {
         break missingId;
       }

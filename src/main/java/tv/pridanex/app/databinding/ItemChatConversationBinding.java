@@ -93,13 +93,13 @@ public final class ItemChatConversationBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgUserGender;
-      ImageView imgUserGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgUserGender = ViewBindings.findChildViewById(rootView, id);
       if (imgUserGender == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class ItemChatConversationBinding implements ViewBinding {
       id = R.id.tvConversationUnread;
       // The cast throws ClassCastException if the layout declares a different view class for this
       // id.
-      UnreadCountTextView tvConversationUnread = (UnreadCountTextView) ViewBindings.findChildViewById(rootView, id);
+      UnreadCountTextView tvConversationUnread = ViewBindings.findChildViewById(rootView, id);
       if (tvConversationUnread == null) {
         break missingId;
       }
 
       id = R.id.tvLastMessage;
-      TextView tvLastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLastMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvLastMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUserNickname;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

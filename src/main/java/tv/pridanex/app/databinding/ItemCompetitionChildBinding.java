@@ -95,49 +95,49 @@ public final class ItemCompetitionChildBinding implements ViewBinding {
       id = R.id.tv1;
       // Each found view is cast to TextView. A different class in the layout throws
       // ClassCastException rather than the missing-view error.
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionChildRate1;
-      TextView tvCompetitionChildRate1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetitionChildRate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionChildRate1 == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionChildRate2;
-      TextView tvCompetitionChildRate2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetitionChildRate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionChildRate2 == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionChildStatus;
-      TextView tvCompetitionChildStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetitionChildStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionChildStatus == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionChildTitle;
-      TextView tvCompetitionChildTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetitionChildTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionChildTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionChildWin1;
-      TextView tvCompetitionChildWin1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetitionChildWin1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionChildWin1 == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionChildWin2;
-      TextView tvCompetitionChildWin2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetitionChildWin2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionChildWin2 == null) {
         break missingId;
       }

@@ -97,49 +97,49 @@ public final class ItemCompetitionGroupBinding implements ViewBinding {
       id = R.id.imgCompetitionGroupTeam1;
       // The three ImageView lookups come first, so a missing image is reported before any missing
       // text view.
-      ImageView imgCompetitionGroupTeam1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCompetitionGroupTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionGroupTeam1 == null) {
         break missingId;
       }
 
       id = R.id.imgCompetitionGroupTeam2;
-      ImageView imgCompetitionGroupTeam2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCompetitionGroupTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionGroupTeam2 == null) {
         break missingId;
       }
 
       id = R.id.imgCompetitionGroupVs;
-      ImageView imgCompetitionGroupVs = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCompetitionGroupVs = ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionGroupVs == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionGroupDateTitle;
-      TextView tvCompetitionGroupDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetitionGroupDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionGroupDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionGroupScore;
-      TextView tvCompetitionGroupScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetitionGroupScore = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionGroupScore == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionGroupStatus;
-      TextView tvCompetitionGroupStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetitionGroupStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionGroupStatus == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionGroupTeam1;
-      TextView tvCompetitionGroupTeam1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetitionGroupTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionGroupTeam1 == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionGroupTeam2;
-      TextView tvCompetitionGroupTeam2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompetitionGroupTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionGroupTeam2 == null) {
         break missingId;
       }

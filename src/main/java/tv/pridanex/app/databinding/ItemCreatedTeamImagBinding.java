@@ -72,19 +72,19 @@ public final class ItemCreatedTeamImagBinding implements ViewBinding {
       id = R.id.fiv;
       // fiv is cast to CircleImageView here. A plain ImageView under this id throws
       // ClassCastException.
-      CircleImageView fiv = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView fiv = ViewBindings.findChildViewById(rootView, id);
       if (fiv == null) {
         break missingId;
       }
 
       id = R.id.imagIsSelect;
-      CircleImageView imagIsSelect = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imagIsSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagIsSelect == null) {
         break missingId;
       }
 
       id = R.id.ivDel;
-      ImageView ivDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemCreatedTeamImageBinding implements ViewBinding {
     // fiv is checked first, so when both views are missing the exception names fiv.
     missingId: {
       id = R.id.fiv;
-      ImageView fiv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView fiv = ViewBindings.findChildViewById(rootView, id);
       if (fiv == null) {
         break missingId;
       }
 
       id = R.id.ivDel;
-      ImageView ivDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class ItemDialogSparringKeyvlaueBinding implements ViewBinding {
     // Only the three child views are looked up, because constRoot needs no lookup.
     missingId: {
       id = R.id.imagSelect;
-      ImageView imagSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagSelect == null) {
         break missingId;
       }
 
       id = R.id.tvRank;
-      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }

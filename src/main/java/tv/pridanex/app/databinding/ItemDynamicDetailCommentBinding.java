@@ -97,43 +97,43 @@ public final class ItemDynamicDetailCommentBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.civCommentAvatar;
-      CircleImageView civCommentAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civCommentAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civCommentAvatar == null) {
         break missingId;
       }
 
       id = R.id.levelView;
-      ZYUserLevelView levelView = (ZYUserLevelView) ViewBindings.findChildViewById(rootView, id);
+      ZYUserLevelView levelView = ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = R.id.llCommentReply;
-      LinearLayout llCommentReply = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCommentReply = ViewBindings.findChildViewById(rootView, id);
       if (llCommentReply == null) {
         break missingId;
       }
 
       id = R.id.tvCommentContent;
-      TextView tvCommentContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
       id = R.id.tvCommentNickname;
-      TextView tvCommentNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommentNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNickname == null) {
         break missingId;
       }
 
       id = R.id.tvCommentThumbsUp;
-      TextView tvCommentThumbsUp = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommentThumbsUp = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentThumbsUp == null) {
         break missingId;
       }
 
       id = R.id.tvCommentTime;
-      TextView tvCommentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCommentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTime == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemDynamicGridImageBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first null one ends the block with id set to it.
     missingId: {
       id = R.id.fiv;
-      ImageView fiv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView fiv = ViewBindings.findChildViewById(rootView, id);
       if (fiv == null) {
         break missingId;
       }
 
       id = R.id.ivDel;
-      ImageView ivDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }

@@ -128,68 +128,68 @@ public final class ItemDynamicImageBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.flDynamic;
-      FrameLayout flDynamic = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flDynamic = ViewBindings.findChildViewById(rootView, id);
       if (flDynamic == null) {
         break missingId;
       }
 
       id = R.id.imgDynamicAvatar;
-      ImageView imgDynamicAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDynamicAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgDynamicAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgDynamicCover;
-      ImageView imgDynamicCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDynamicCover = ViewBindings.findChildViewById(rootView, id);
       if (imgDynamicCover == null) {
         break missingId;
       }
 
       id = R.id.imgDynamicPlay;
-      ImageView imgDynamicPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDynamicPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgDynamicPlay == null) {
         break missingId;
       }
 
       id = R.id.multiView;
       // The cast to MultiView throws ClassCastException if the view with this ID has another type.
-      MultiView multiView = (MultiView) ViewBindings.findChildViewById(rootView, id);
+      MultiView multiView = ViewBindings.findChildViewById(rootView, id);
       if (multiView == null) {
         break missingId;
       }
 
       id = R.id.rlContainer;
-      RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicComment;
-      TextView tvDynamicComment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDynamicComment = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicComment == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicContent;
-      TextView tvDynamicContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDynamicContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicContent == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicLike;
-      TextView tvDynamicLike = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDynamicLike = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicLike == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicTime;
-      TextView tvDynamicTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDynamicTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicTime == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicUserNickname;
-      TextView tvDynamicUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDynamicUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicUserNickname == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class ItemDynamicImageTextBinding implements ViewBinding {
 
       // conCharacters and the root field hold the same ConstraintLayout instance.
       id = R.id.etiDynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextImageView etiDynamic = ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }

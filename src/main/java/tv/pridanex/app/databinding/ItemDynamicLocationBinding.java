@@ -73,19 +73,19 @@ public final class ItemDynamicLocationBinding implements ViewBinding {
     // Each null lookup ends the block early, with id naming the view that was missing.
     missingId: {
       id = R.id.imgPitchOn;
-      ImageView imgPitchOn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPitchOn = ViewBindings.findChildViewById(rootView, id);
       if (imgPitchOn == null) {
         break missingId;
       }
 
       id = R.id.tvLocationHint;
-      TextView tvLocationHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLocationHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationHint == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      TextView tvLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }

@@ -98,43 +98,43 @@ public final class ItemDynamicOpenTypeBinding implements ViewBinding {
     // The order of lookups decides which ID is reported when several are missing.
     missingId: {
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.imgPitchOn;
-      ImageView imgPitchOn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPitchOn = ViewBindings.findChildViewById(rootView, id);
       if (imgPitchOn == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.rlUser;
-      RelativeLayout rlUser = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlUser = ViewBindings.findChildViewById(rootView, id);
       if (rlUser == null) {
         break missingId;
       }
 
       id = R.id.rvUserAvatar;
-      RecyclerView rvUserAvatar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rvUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvOpenHint;
-      TextView tvOpenHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOpenHint = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenHint == null) {
         break missingId;
       }
 
       id = R.id.tvOpenName;
-      TextView tvOpenName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOpenName = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenName == null) {
         break missingId;
       }

@@ -85,13 +85,13 @@ public final class ItemDynamicShareBigImageTextBinding implements ViewBinding {
       ConstraintLayout conShapeBigImg = (ConstraintLayout) rootView;
 
       id = R.id.etiDynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextImageView etiDynamic = ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
 
       id = R.id.imagSharePic;
-      ImageView imagSharePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSharePic = ViewBindings.findChildViewById(rootView, id);
       if (imagSharePic == null) {
         break missingId;
       }

@@ -91,19 +91,19 @@ public final class ItemDynamicShareTextBinding implements ViewBinding {
     missingId: {
       id = R.id.con_share_vvv;
       // A view found under this id but not a ConstraintLayout throws ClassCastException here.
-      ConstraintLayout conShareVvv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout conShareVvv = ViewBindings.findChildViewById(rootView, id);
       if (conShareVvv == null) {
         break missingId;
       }
 
       id = R.id.eti_dynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextImageView etiDynamic = ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar11;
-      ImageView imagAvatar11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagAvatar11 = ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar11 == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class ItemDynamicShareTextBinding implements ViewBinding {
       ZyLayoutDynamicHeadBinding binding_layoutHead = ZyLayoutDynamicHeadBinding.bind(layoutHead);
 
       id = R.id.tv_nick_name11;
-      TextView tvNickName11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName11 = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName11 == null) {
         break missingId;
       }
 
       id = R.id.tv_share_word_content;
-      TextView tvShareWordContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareWordContent = ViewBindings.findChildViewById(rootView, id);
       if (tvShareWordContent == null) {
         break missingId;
       }

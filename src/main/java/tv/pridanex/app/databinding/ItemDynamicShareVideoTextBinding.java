@@ -107,19 +107,19 @@ public final class ItemDynamicShareVideoTextBinding implements ViewBinding {
       ConstraintLayout conShapeVideo = (ConstraintLayout) rootView;
 
       id = R.id.con_share_vv;
-      ConstraintLayout conShareVv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout conShareVv = ViewBindings.findChildViewById(rootView, id);
       if (conShareVv == null) {
         break missingId;
       }
 
       id = R.id.eti_dynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextImageView etiDynamic = ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar1;
-      ImageView imagAvatar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar1 == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class ItemDynamicShareVideoTextBinding implements ViewBinding {
 
       id = R.id.rela_front;
       // rela_front must be a RelativeLayout in the layout, or this cast throws ClassCastException.
-      RelativeLayout relaFront = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaFront = ViewBindings.findChildViewById(rootView, id);
       if (relaFront == null) {
         break missingId;
       }
 
       id = R.id.tv_video_content;
-      TextView tvVideoContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideoContent = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoContent == null) {
         break missingId;
       }
 
       id = R.id.tv_video_name;
-      TextView tvVideoName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideoName = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoName == null) {
         break missingId;
       }

@@ -75,19 +75,19 @@ public final class ItemDynamicUserListBinding implements ViewBinding {
       id = R.id.cb_pitch_on;
       // Lookups run in field order; that order decides which id is reported when several are
       // missing.
-      CheckBox cbPitchOn = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbPitchOn = ViewBindings.findChildViewById(rootView, id);
       if (cbPitchOn == null) {
         break missingId;
       }
 
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

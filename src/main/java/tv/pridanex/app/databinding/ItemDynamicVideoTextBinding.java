@@ -83,7 +83,7 @@ public final class ItemDynamicVideoTextBinding implements ViewBinding {
 
       id = R.id.etv_dynamic;
       // Must be an ExpandableTextVideoView in the layout, or the cast throws ClassCastException.
-      ExpandableTextVideoView etvDynamic = (ExpandableTextVideoView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextVideoView etvDynamic = ViewBindings.findChildViewById(rootView, id);
       if (etvDynamic == null) {
         break missingId;
       }

@@ -97,19 +97,19 @@ public final class ItemDynamicViedoImageTextBinding implements ViewBinding {
       id = R.id.con_share_v;
       // Each cast assumes the declared type. A view with this id of another class throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout conShareV = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout conShareV = ViewBindings.findChildViewById(rootView, id);
       if (conShareV == null) {
         break missingId;
       }
 
       id = R.id.eti_dynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextImageView etiDynamic = ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar;
-      ImageView imagAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ItemDynamicViedoImageTextBinding implements ViewBinding {
 
       id = R.id.rela_front;
       // rela_front must be a RelativeLayout, or this cast throws ClassCastException.
-      RelativeLayout relaFront = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaFront = ViewBindings.findChildViewById(rootView, id);
       if (relaFront == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_share_word_content;
-      TextView tvShareWordContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareWordContent = ViewBindings.findChildViewById(rootView, id);
       if (tvShareWordContent == null) {
         break missingId;
       }

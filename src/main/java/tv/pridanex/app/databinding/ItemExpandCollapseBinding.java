@@ -65,13 +65,13 @@ public final class ItemExpandCollapseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.expand_collapse;
-      TextView expandCollapse = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expandCollapse = ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
       id = R.id.expandable_text;
-      TextView expandableText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expandableText = ViewBindings.findChildViewById(rootView, id);
       if (expandableText == null) {
         break missingId;
       }

@@ -50,7 +50,7 @@ public final class ItemExpertListAdapterBinding implements ViewBinding {
     }
 
     public static ItemExpertListAdapterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ItemExpertListAdapterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -70,20 +70,20 @@ public final class ItemExpertListAdapterBinding implements ViewBinding {
      */
     public static ItemExpertListAdapterBinding bind(View rootView) {
         int missingId;
-        CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.civ_userAvatar);
+        CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, R.id.civ_userAvatar);
         if (civUserAvatar != null) {
-            ImageView imagCrown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_crown);
+            ImageView imagCrown = ViewBindings.findChildViewById(rootView, R.id.imag_crown);
             if (imagCrown != null) {
                 // This cast throws ClassCastException if the inflated root is not a
                 // ConstraintLayout.
                 ConstraintLayout root = (ConstraintLayout) rootView;
-                TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_grade);
+                TextView tvGrade = ViewBindings.findChildViewById(rootView, R.id.tv_grade);
                 if (tvGrade != null) {
-                    TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_nickName);
+                    TextView tvNickName = ViewBindings.findChildViewById(rootView, R.id.tv_nickName);
                     if (tvNickName != null) {
-                        TextView tvVolume = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_volume);
+                        TextView tvVolume = ViewBindings.findChildViewById(rootView, R.id.tv_volume);
                         if (tvVolume != null) {
-                            TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_win);
+                            TextView tvWin = ViewBindings.findChildViewById(rootView, R.id.tv_win);
                             if (tvWin != null) {
                                 return new ItemExpertListAdapterBinding((ConstraintLayout) rootView, civUserAvatar, imagCrown, root, tvGrade, tvNickName, tvVolume, tvWin);
                             }

@@ -34,7 +34,7 @@ public final class ItemFaceBinding implements ViewBinding {
     }
 
     public static ItemFaceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ItemFaceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -52,9 +52,9 @@ public final class ItemFaceBinding implements ViewBinding {
      */
     public static ItemFaceBinding bind(View rootView) {
         int missingId;
-        ImageView faceImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.faceImage);
+        ImageView faceImage = ViewBindings.findChildViewById(rootView, R.id.faceImage);
         if (faceImage != null) {
-            TextView tvFaceName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFaceName);
+            TextView tvFaceName = ViewBindings.findChildViewById(rootView, R.id.tvFaceName);
             if (tvFaceName != null) {
                 // The root cast happens only after both lookups succeed. A wrong root type fails
                 // here with ClassCastException, not with the missing-view error.

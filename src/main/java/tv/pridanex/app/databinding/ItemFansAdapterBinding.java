@@ -57,7 +57,7 @@ public final class ItemFansAdapterBinding implements ViewBinding {
     }
 
     public static ItemFansAdapterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ItemFansAdapterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -77,26 +77,26 @@ public final class ItemFansAdapterBinding implements ViewBinding {
      */
     public static ItemFansAdapterBinding bind(View rootView) {
         int missingId;
-        CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.cimg_sparringUserAvatar);
+        CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, R.id.cimg_sparringUserAvatar);
         if (cimgSparringUserAvatar != null) {
-            ImageView imagGender = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_gender);
+            ImageView imagGender = ViewBindings.findChildViewById(rootView, R.id.imag_gender);
             if (imagGender != null) {
-                ImageView imagWz = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_wz);
+                ImageView imagWz = ViewBindings.findChildViewById(rootView, R.id.imag_wz);
                 if (imagWz != null) {
-                    LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin1);
+                    LinearLayout lin1 = ViewBindings.findChildViewById(rootView, R.id.lin1);
                     if (lin1 != null) {
-                        LinearLayout rela1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rela1);
+                        LinearLayout rela1 = ViewBindings.findChildViewById(rootView, R.id.rela1);
                         if (rela1 != null) {
                             // The cast runs only once the first five lookups pass. A root of
                             // another type throws ClassCastException here.
                             ConstraintLayout root = (ConstraintLayout) rootView;
-                            TextView tvFansGroupName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_fansGroupName);
+                            TextView tvFansGroupName = ViewBindings.findChildViewById(rootView, R.id.tv_fansGroupName);
                             if (tvFansGroupName != null) {
-                                TextView tvGuanzhu = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_guanzhu);
+                                TextView tvGuanzhu = ViewBindings.findChildViewById(rootView, R.id.tv_guanzhu);
                                 if (tvGuanzhu != null) {
-                                    TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_nickName);
+                                    TextView tvNickName = ViewBindings.findChildViewById(rootView, R.id.tv_nickName);
                                     if (tvNickName != null) {
-                                        TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_none);
+                                        TextView tvNone = ViewBindings.findChildViewById(rootView, R.id.tv_none);
                                         if (tvNone != null) {
                                             // rootView is passed twice, as rootView and as root,
                                             // so getRoot() and the root field return the same

@@ -50,7 +50,7 @@ public final class ItemFansSthAdapterBinding implements ViewBinding {
     }
 
     public static ItemFansSthAdapterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ItemFansSthAdapterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -68,20 +68,20 @@ public final class ItemFansSthAdapterBinding implements ViewBinding {
      */
     public static ItemFansSthAdapterBinding bind(View rootView) {
         int missingId;
-        CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.cimg_sparringUserAvatar);
+        CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, R.id.cimg_sparringUserAvatar);
         if (cimgSparringUserAvatar != null) {
-            ImageView imagWz = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_wz);
+            ImageView imagWz = ViewBindings.findChildViewById(rootView, R.id.imag_wz);
             if (imagWz != null) {
-                LinearLayout rela1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rela1);
+                LinearLayout rela1 = ViewBindings.findChildViewById(rootView, R.id.rela1);
                 if (rela1 != null) {
                     // Casting here throws ClassCastException if the layout root is not a
                     // ConstraintLayout.
                     ConstraintLayout root = (ConstraintLayout) rootView;
-                    TextView tvFansGroupName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_fansGroupName);
+                    TextView tvFansGroupName = ViewBindings.findChildViewById(rootView, R.id.tv_fansGroupName);
                     if (tvFansGroupName != null) {
-                        TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_nickName);
+                        TextView tvNickName = ViewBindings.findChildViewById(rootView, R.id.tv_nickName);
                         if (tvNickName != null) {
-                            TextView tvXufei = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_xufei);
+                            TextView tvXufei = ViewBindings.findChildViewById(rootView, R.id.tv_xufei);
                             if (tvXufei != null) {
                                 // Reached only when all six lookups are non-null, so every public
                                 // view field is set.

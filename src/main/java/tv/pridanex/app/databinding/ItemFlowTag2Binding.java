@@ -28,7 +28,7 @@ public final class ItemFlowTag2Binding implements ViewBinding {
     }
 
     public static ItemFlowTag2Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ItemFlowTag2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -28,7 +28,7 @@ public final class ItemFlowTag4Binding implements ViewBinding {
     }
 
     public static ItemFlowTag4Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ItemFlowTag4Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -28,7 +28,7 @@ public final class ItemFlowTagBinding implements ViewBinding {
     }
 
     public static ItemFlowTagBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ItemFlowTagBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -28,7 +28,7 @@ public final class ItemFlowTagUserAppraiseBinding implements ViewBinding {
     }
 
     public static ItemFlowTagUserAppraiseBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ItemFlowTagUserAppraiseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -38,7 +38,7 @@ public final class ItemGiftBinding implements ViewBinding {
     }
 
     public static ItemGiftBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ItemGiftBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -59,11 +59,11 @@ public final class ItemGiftBinding implements ViewBinding {
         int missingId;
         // cl aliases rootView because the layout root carries the id behind cl.
         ConstraintLayout cl = (ConstraintLayout) rootView;
-        ImageView imgGift = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_gift);
+        ImageView imgGift = ViewBindings.findChildViewById(rootView, R.id.img_gift);
         if (imgGift != null) {
-            TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gift_name);
+            TextView tvGiftName = ViewBindings.findChildViewById(rootView, R.id.tv_gift_name);
             if (tvGiftName != null) {
-                TextView tvGiftPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gift_price);
+                TextView tvGiftPrice = ViewBindings.findChildViewById(rootView, R.id.tv_gift_price);
                 if (tvGiftPrice != null) {
                     // rootView and cl are passed as the same view, so getRoot() == cl.
                     return new ItemGiftBinding((ConstraintLayout) rootView, cl, imgGift, tvGiftName, tvGiftPrice);

@@ -34,7 +34,7 @@ public final class ItemGiftSeatBinding implements ViewBinding {
     }
 
     public static ItemGiftSeatBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ItemGiftSeatBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -51,9 +51,9 @@ public final class ItemGiftSeatBinding implements ViewBinding {
      */
     public static ItemGiftSeatBinding bind(View rootView) {
         int missingId;
-        CircleImageView imgHead = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgHead);
+        CircleImageView imgHead = ViewBindings.findChildViewById(rootView, R.id.imgHead);
         if (imgHead != null) {
-            TextView tvSeat = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSeat);
+            TextView tvSeat = ViewBindings.findChildViewById(rootView, R.id.tvSeat);
             if (tvSeat != null) {
                 // The cast of the root to ConstraintLayout happens last. A wrong root type
                 // surfaces here rather than as a missing view.

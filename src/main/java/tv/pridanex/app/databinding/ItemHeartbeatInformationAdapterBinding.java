@@ -50,7 +50,7 @@ public final class ItemHeartbeatInformationAdapterBinding implements ViewBinding
     }
 
     public static ItemHeartbeatInformationAdapterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ItemHeartbeatInformationAdapterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -69,20 +69,20 @@ public final class ItemHeartbeatInformationAdapterBinding implements ViewBinding
      */
     public static ItemHeartbeatInformationAdapterBinding bind(View rootView) {
         int missingId;
-        Guideline guideline23 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline23);
+        Guideline guideline23 = ViewBindings.findChildViewById(rootView, R.id.guideline23);
         if (guideline23 != null) {
-            CircleImageView imagPicture = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imag_picture);
+            CircleImageView imagPicture = ViewBindings.findChildViewById(rootView, R.id.imag_picture);
             if (imagPicture != null) {
-                LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin1);
+                LinearLayout lin1 = ViewBindings.findChildViewById(rootView, R.id.lin1);
                 if (lin1 != null) {
                     // The cast runs only after the first three lookups pass, and throws
                     // ClassCastException for another root type.
                     ConstraintLayout root = (ConstraintLayout) rootView;
-                    TextView tvLook = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_look);
+                    TextView tvLook = ViewBindings.findChildViewById(rootView, R.id.tv_look);
                     if (tvLook != null) {
-                        TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_none);
+                        TextView tvNone = ViewBindings.findChildViewById(rootView, R.id.tv_none);
                         if (tvNone != null) {
-                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                             if (tvTitle != null) {
                                 // rootView fills both the rootView and root arguments, so they are
                                 // one instance.

@@ -103,13 +103,13 @@ public final class ItemHistorySchemAdapterBinding implements ViewBinding {
     // message below reports.
     missingId: {
       id = R.id.imag_loge;
-      ImageView imagLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
 
       id = R.id.imag_miss;
-      ImageView imagMiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagMiss = ViewBindings.findChildViewById(rootView, id);
       if (imagMiss == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class ItemHistorySchemAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_a_team;
-      TextView tvATeam = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvATeam = ViewBindings.findChildViewById(rootView, id);
       if (tvATeam == null) {
         break missingId;
       }
 
       id = R.id.tv_b_team;
-      TextView tvBTeam = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvBTeam == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title1;
-      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_vs;
-      TextView tvVs = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVs = ViewBindings.findChildViewById(rootView, id);
       if (tvVs == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemHomeCompetitionListBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.img_competition_cover;
-      ImageView imgCompetitionCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCompetitionCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionCover == null) {
         break missingId;
       }
 
       id = R.id.img_competition_play;
-      ImageView imgCompetitionPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCompetitionPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionPlay == null) {
         break missingId;
       }

@@ -105,19 +105,19 @@ public final class ItemHomeGameAdapterBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.iamg_bianji;
-      ImageView iamgBianji = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iamgBianji = ViewBindings.findChildViewById(rootView, id);
       if (iamgBianji == null) {
         break missingId;
       }
 
       id = R.id.imag_delete;
-      ImageView imagDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagDelete = ViewBindings.findChildViewById(rootView, id);
       if (imagDelete == null) {
         break missingId;
       }
 
       id = R.id.imag_loge;
-      ImageView imagLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class ItemHomeGameAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_down_order;
-      TextView tvDownOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDownOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvDownOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_one;
-      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_order;
-      TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_reputation;
-      TextView tvReputation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReputation = ViewBindings.findChildViewById(rootView, id);
       if (tvReputation == null) {
         break missingId;
       }

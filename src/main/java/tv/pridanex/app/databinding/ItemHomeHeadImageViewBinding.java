@@ -59,7 +59,7 @@ public final class ItemHomeHeadImageViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_home_head_image;
-      ImageView imgHomeHeadImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHomeHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeHeadImage == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemHomeHeadImgTextViewBinding implements ViewBinding {
     // Lookups run image first, so a layout missing both reports img_home_head_image_text.
     missingId: {
       id = R.id.img_home_head_image_text;
-      ImageView imgHomeHeadImageText = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHomeHeadImageText = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeHeadImageText == null) {
         break missingId;
       }
 
       id = R.id.tv_home_head_name;
-      TextView tvHomeHeadName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeHeadName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeHeadName == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class ItemHomeImageTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eti_dynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextImageView etiDynamic = ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }

@@ -133,73 +133,73 @@ public final class ItemHomeImgTextViewBinding implements ViewBinding {
     // that id; only absence goes through break.
     missingId: {
       id = R.id.cl_online;
-      ConstraintLayout clOnline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clOnline = ViewBindings.findChildViewById(rootView, id);
       if (clOnline == null) {
         break missingId;
       }
 
       id = R.id.img_gift_live;
-      LottieAnimationView imgGiftLive = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView imgGiftLive = ViewBindings.findChildViewById(rootView, id);
       if (imgGiftLive == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_certification;
-      ImageView ivCertification = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCertification = ViewBindings.findChildViewById(rootView, id);
       if (ivCertification == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ZYRoundImageView ivCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYRoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_game;
-      ShapeableImageView ivGame = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView ivGame = ViewBindings.findChildViewById(rootView, id);
       if (ivGame == null) {
         break missingId;
       }
 
       id = R.id.tv_game;
-      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tv_have_time;
-      TextView tvHaveTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHaveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHaveTime == null) {
         break missingId;
       }
 
       id = R.id.tv_home_content;
-      TextView tvHomeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeContent == null) {
         break missingId;
       }
 
       id = R.id.tv_home_user_name;
-      TextView tvHomeUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_play_with_he;
-      TextView tvPlayWithHe = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPlayWithHe = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayWithHe == null) {
         break missingId;
       }
 
       id = R.id.view_circle;
-      LottieAnimationView viewCircle = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView viewCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }

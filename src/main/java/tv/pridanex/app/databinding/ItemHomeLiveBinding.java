@@ -63,39 +63,39 @@ public final class ItemHomeLiveBinding implements ViewBinding {
         // Each lookup breaks out of this block on the first missing view. Only that view's ID is
         // reported, and later views are not searched.
         missingId: {
-            ImageView imgClose = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_close);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.img_close);
             if (imgClose == null) {
                 id = R.id.img_close;
                 break missingId;
             }
-            ImageView imgLiveCover = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_live_cover);
+            ImageView imgLiveCover = ViewBindings.findChildViewById(rootView, R.id.img_live_cover);
             if (imgLiveCover == null) {
                 id = R.id.img_live_cover;
                 break missingId;
             }
-            ImageView imgLiving = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_living);
+            ImageView imgLiving = ViewBindings.findChildViewById(rootView, R.id.img_living);
             if (imgLiving == null) {
                 id = R.id.img_living;
                 break missingId;
             }
             // This cast assumes the layout declares rrl as a RoundRelativeLayout. A different view
             // type there fails with ClassCastException rather than the missing-view error.
-            RoundRelativeLayout rrl = (RoundRelativeLayout)ViewBindings.findChildViewById(rootView, R.id.rrl);
+            RoundRelativeLayout rrl = ViewBindings.findChildViewById(rootView, R.id.rrl);
             if (rrl == null) {
                 id = R.id.rrl;
                 break missingId;
             }
-            TextView tvLiveHeat = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_live_heat);
+            TextView tvLiveHeat = ViewBindings.findChildViewById(rootView, R.id.tv_live_heat);
             if (tvLiveHeat == null) {
                 id = R.id.tv_live_heat;
                 break missingId;
             }
-            TextView tvLiveTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_live_title);
+            TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, R.id.tv_live_title);
             if (tvLiveTitle == null) {
                 id = R.id.tv_live_title;
                 break missingId;
             }
-            TextView tvUserNickname = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_user_nickname);
+            TextView tvUserNickname = ViewBindings.findChildViewById(rootView, R.id.tv_user_nickname);
             if (tvUserNickname == null) {
                 id = R.id.tv_user_nickname;
                 break missingId;

@@ -51,12 +51,12 @@ public final class ItemHomeLiveListBinding implements ViewBinding {
         // The first lookup that returns null stops the search, and its ID goes into the exception
         // message.
         missingId: {
-            ImageView imgLiveCover = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_live_cover);
+            ImageView imgLiveCover = ViewBindings.findChildViewById(rootView, R.id.img_live_cover);
             if (imgLiveCover == null) {
                 id = R.id.img_live_cover;
                 break missingId;
             }
-            TextView tvLiveTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_live_title);
+            TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, R.id.tv_live_title);
             if (tvLiveTitle == null) {
                 id = R.id.tv_live_title;
                 break missingId;

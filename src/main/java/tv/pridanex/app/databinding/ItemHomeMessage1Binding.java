@@ -59,32 +59,32 @@ public final class ItemHomeMessage1Binding implements ViewBinding {
         // Views are checked in field order, and the first one absent is the one named in the
         // NullPointerException.
         missingId: {
-            ImageView imgClose = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_close);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.img_close);
             if (imgClose == null) {
                 id = R.id.img_close;
                 break missingId;
             }
-            ImageView imgMessageCover = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_message_cover);
+            ImageView imgMessageCover = ViewBindings.findChildViewById(rootView, R.id.img_message_cover);
             if (imgMessageCover == null) {
                 id = R.id.img_message_cover;
                 break missingId;
             }
-            TextView tvMessageCollect = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_collect);
+            TextView tvMessageCollect = ViewBindings.findChildViewById(rootView, R.id.tv_message_collect);
             if (tvMessageCollect == null) {
                 id = R.id.tv_message_collect;
                 break missingId;
             }
-            TextView tvMessageComment = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_comment);
+            TextView tvMessageComment = ViewBindings.findChildViewById(rootView, R.id.tv_message_comment);
             if (tvMessageComment == null) {
                 id = R.id.tv_message_comment;
                 break missingId;
             }
-            TextView tvMessageSource = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_source);
+            TextView tvMessageSource = ViewBindings.findChildViewById(rootView, R.id.tv_message_source);
             if (tvMessageSource == null) {
                 id = R.id.tv_message_source;
                 break missingId;
             }
-            TextView tvMessageTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_title);
+            TextView tvMessageTitle = ViewBindings.findChildViewById(rootView, R.id.tv_message_title);
             if (tvMessageTitle == null) {
                 id = R.id.tv_message_title;
                 break missingId;

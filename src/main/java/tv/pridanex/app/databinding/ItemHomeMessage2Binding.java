@@ -58,32 +58,32 @@ public final class ItemHomeMessage2Binding implements ViewBinding {
         int id;
         // The first child not found ends the search, and its ID is what gets reported.
         missingId: {
-            ImageView imgClose = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_close);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.img_close);
             if (imgClose == null) {
                 id = R.id.img_close;
                 break missingId;
             }
-            ImageView imgMessageCover = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_message_cover);
+            ImageView imgMessageCover = ViewBindings.findChildViewById(rootView, R.id.img_message_cover);
             if (imgMessageCover == null) {
                 id = R.id.img_message_cover;
                 break missingId;
             }
-            TextView tvMessageComment = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_comment);
+            TextView tvMessageComment = ViewBindings.findChildViewById(rootView, R.id.tv_message_comment);
             if (tvMessageComment == null) {
                 id = R.id.tv_message_comment;
                 break missingId;
             }
-            TextView tvMessageSource = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_source);
+            TextView tvMessageSource = ViewBindings.findChildViewById(rootView, R.id.tv_message_source);
             if (tvMessageSource == null) {
                 id = R.id.tv_message_source;
                 break missingId;
             }
-            TextView tvMessageThumbsUp = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_thumbs_up);
+            TextView tvMessageThumbsUp = ViewBindings.findChildViewById(rootView, R.id.tv_message_thumbs_up);
             if (tvMessageThumbsUp == null) {
                 id = R.id.tv_message_thumbs_up;
                 break missingId;
             }
-            TextView tvMessageTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_title);
+            TextView tvMessageTitle = ViewBindings.findChildViewById(rootView, R.id.tv_message_title);
             if (tvMessageTitle == null) {
                 id = R.id.tv_message_title;
                 break missingId;

@@ -64,49 +64,49 @@ public final class ItemHomeMessage3Binding implements ViewBinding {
         // All nine child views are mandatory. Lookup stops at the first absent one, so at most one
         // ID is reported per failure.
         missingId: {
-            ImageView imgClose = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_close);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.img_close);
             if (imgClose == null) {
                 id = R.id.img_close;
                 break missingId;
             }
             // The three cover images are bound by separate IDs. A layout with fewer than three
             // fails binding rather than leaving fields null.
-            ImageView imgMessageCover1 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_message_cover1);
+            ImageView imgMessageCover1 = ViewBindings.findChildViewById(rootView, R.id.img_message_cover1);
             if (imgMessageCover1 == null) {
                 id = R.id.img_message_cover1;
                 break missingId;
             }
-            ImageView imgMessageCover2 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_message_cover2);
+            ImageView imgMessageCover2 = ViewBindings.findChildViewById(rootView, R.id.img_message_cover2);
             if (imgMessageCover2 == null) {
                 id = R.id.img_message_cover2;
                 break missingId;
             }
-            ImageView imgMessageCover3 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_message_cover3);
+            ImageView imgMessageCover3 = ViewBindings.findChildViewById(rootView, R.id.img_message_cover3);
             if (imgMessageCover3 == null) {
                 id = R.id.img_message_cover3;
                 break missingId;
             }
-            LinearLayout llImage = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.ll_image);
+            LinearLayout llImage = ViewBindings.findChildViewById(rootView, R.id.ll_image);
             if (llImage == null) {
                 id = R.id.ll_image;
                 break missingId;
             }
-            TextView tvMessageCollect = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_collect);
+            TextView tvMessageCollect = ViewBindings.findChildViewById(rootView, R.id.tv_message_collect);
             if (tvMessageCollect == null) {
                 id = R.id.tv_message_collect;
                 break missingId;
             }
-            TextView tvMessageComment = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_comment);
+            TextView tvMessageComment = ViewBindings.findChildViewById(rootView, R.id.tv_message_comment);
             if (tvMessageComment == null) {
                 id = R.id.tv_message_comment;
                 break missingId;
             }
-            TextView tvMessageSource = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_source);
+            TextView tvMessageSource = ViewBindings.findChildViewById(rootView, R.id.tv_message_source);
             if (tvMessageSource == null) {
                 id = R.id.tv_message_source;
                 break missingId;
             }
-            TextView tvMessageTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_title);
+            TextView tvMessageTitle = ViewBindings.findChildViewById(rootView, R.id.tv_message_title);
             if (tvMessageTitle == null) {
                 id = R.id.tv_message_title;
                 break missingId;

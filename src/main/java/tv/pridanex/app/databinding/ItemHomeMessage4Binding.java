@@ -54,17 +54,17 @@ public final class ItemHomeMessage4Binding implements ViewBinding {
         int id;
         // The first missing view ends the search, and its ID is reported in the exception.
         missingId: {
-            ImageView imgMessageCover = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_message_cover);
+            ImageView imgMessageCover = ViewBindings.findChildViewById(rootView, R.id.img_message_cover);
             if (imgMessageCover == null) {
                 id = R.id.img_message_cover;
                 break missingId;
             }
-            TextView tvMessageTime = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_time);
+            TextView tvMessageTime = ViewBindings.findChildViewById(rootView, R.id.tv_message_time);
             if (tvMessageTime == null) {
                 id = R.id.tv_message_time;
                 break missingId;
             }
-            TextView tvMessageTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_message_title);
+            TextView tvMessageTitle = ViewBindings.findChildViewById(rootView, R.id.tv_message_title);
             if (tvMessageTitle == null) {
                 id = R.id.tv_message_title;
                 break missingId;

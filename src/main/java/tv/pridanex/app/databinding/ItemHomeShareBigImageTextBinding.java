@@ -53,12 +53,12 @@ public final class ItemHomeShareBigImageTextBinding implements ViewBinding {
         // Lookup order sets which ID is reported when several views are missing. Only the first
         // failure is named.
         missingId: {
-            ExpandableTextImageView etiDynamic = (ExpandableTextImageView)ViewBindings.findChildViewById(rootView, R.id.eti_dynamic);
+            ExpandableTextImageView etiDynamic = ViewBindings.findChildViewById(rootView, R.id.eti_dynamic);
             if (etiDynamic == null) {
                 id = R.id.eti_dynamic;
                 break missingId;
             }
-            ImageView imagSharePic = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imag_share_pic);
+            ImageView imagSharePic = ViewBindings.findChildViewById(rootView, R.id.imag_share_pic);
             if (imagSharePic == null) {
                 id = R.id.imag_share_pic;
                 break missingId;

@@ -61,17 +61,17 @@ public final class ItemHomeShareImageTextBinding implements ViewBinding {
         int id;
         // The first absent view ends the search, and its ID becomes the exception message.
         missingId: {
-            ConstraintLayout conShareVv = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.con_share_vv);
+            ConstraintLayout conShareVv = ViewBindings.findChildViewById(rootView, R.id.con_share_vv);
             if (conShareVv == null) {
                 id = R.id.con_share_vv;
                 break missingId;
             }
-            ExpandableTextImageView etiDynamic = (ExpandableTextImageView)ViewBindings.findChildViewById(rootView, R.id.eti_dynamic);
+            ExpandableTextImageView etiDynamic = ViewBindings.findChildViewById(rootView, R.id.eti_dynamic);
             if (etiDynamic == null) {
                 id = R.id.eti_dynamic;
                 break missingId;
             }
-            ImageView imagAvatar1 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imag_avatar_1);
+            ImageView imagAvatar1 = ViewBindings.findChildViewById(rootView, R.id.imag_avatar_1);
             if (imagAvatar1 == null) {
                 id = R.id.imag_avatar_1;
                 break missingId;
@@ -92,12 +92,12 @@ public final class ItemHomeShareImageTextBinding implements ViewBinding {
             // The head binding is created before the nickname and content views are searched. An
             // error inside the head layout masks any later missing view.
             ZyLayoutDynamicHeadBinding headBinding = ZyLayoutDynamicHeadBinding.bind(layoutHead);
-            TextView tvNickName1 = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_nick_name_1);
+            TextView tvNickName1 = ViewBindings.findChildViewById(rootView, R.id.tv_nick_name_1);
             if (tvNickName1 == null) {
                 id = R.id.tv_nick_name_1;
                 break missingId;
             }
-            TextView tvShareWordContent1 = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_share_word_content_1);
+            TextView tvShareWordContent1 = ViewBindings.findChildViewById(rootView, R.id.tv_share_word_content_1);
             if (tvShareWordContent1 == null) {
                 id = R.id.tv_share_word_content_1;
                 break missingId;

@@ -50,13 +50,13 @@ public final class ItemHomeShareVoideImageTextBinding implements ViewBinding {
     public static ItemHomeShareVoideImageTextBinding bind(View view) {
         View layoutBottomView;
         int i = R.id.conShareV;
-        ConstraintLayout conShareV = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.conShareV);
+        ConstraintLayout conShareV = ViewBindings.findChildViewById(view, R.id.conShareV);
         if (conShareV != null) {
             i = R.id.etiDynamic;
-            ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(view, R.id.etiDynamic);
+            ExpandableTextImageView etiDynamic = ViewBindings.findChildViewById(view, R.id.etiDynamic);
             if (etiDynamic != null) {
                 i = R.id.imagAvatar;
-                ImageView imagAvatar = (ImageView) ViewBindings.findChildViewById(view, R.id.imagAvatar);
+                ImageView imagAvatar = ViewBindings.findChildViewById(view, R.id.imagAvatar);
                 // i becomes layoutBottom inside the condition, and short-circuiting means that
                 // only happens once imagAvatar was found. So a missing avatar still reports
                 // imagAvatar.
@@ -70,13 +70,13 @@ public final class ItemHomeShareVoideImageTextBinding implements ViewBinding {
                     if (layoutHeadView != null) {
                         ZyLayoutDynamicHeadBinding layoutHead = ZyLayoutDynamicHeadBinding.bind(layoutHeadView);
                         missingId = R.id.relaFront;
-                        RelativeLayout relaFront = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relaFront);
+                        RelativeLayout relaFront = ViewBindings.findChildViewById(view, R.id.relaFront);
                         if (relaFront != null) {
                             missingId = R.id.tvNickName;
-                            TextView tvNickName = (TextView) ViewBindings.findChildViewById(view, R.id.tvNickName);
+                            TextView tvNickName = ViewBindings.findChildViewById(view, R.id.tvNickName);
                             if (tvNickName != null) {
                                 missingId = R.id.tvShareWordContent;
-                                TextView tvShareWordContent = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareWordContent);
+                                TextView tvShareWordContent = ViewBindings.findChildViewById(view, R.id.tvShareWordContent);
                                 if (tvShareWordContent != null) {
                                     // Throws ClassCastException if the view given to bind is not a
                                     // ConstraintLayout.

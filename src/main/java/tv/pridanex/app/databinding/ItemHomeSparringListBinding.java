@@ -40,16 +40,16 @@ public final class ItemHomeSparringListBinding implements ViewBinding {
      */
     public static ItemHomeSparringListBinding bind(View view) {
         int i = R.id.imgSparringCover;
-        ImageView imgSparringCover = (ImageView) ViewBindings.findChildViewById(view, R.id.imgSparringCover);
+        ImageView imgSparringCover = ViewBindings.findChildViewById(view, R.id.imgSparringCover);
         if (imgSparringCover != null) {
             i = R.id.tvSparringLabel;
-            TextView tvSparringLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tvSparringLabel);
+            TextView tvSparringLabel = ViewBindings.findChildViewById(view, R.id.tvSparringLabel);
             if (tvSparringLabel != null) {
                 i = R.id.tvSparringName;
-                TextView tvSparringName = (TextView) ViewBindings.findChildViewById(view, R.id.tvSparringName);
+                TextView tvSparringName = ViewBindings.findChildViewById(view, R.id.tvSparringName);
                 if (tvSparringName != null) {
                     i = R.id.tvSparringPrice;
-                    TextView tvSparringPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvSparringPrice);
+                    TextView tvSparringPrice = ViewBindings.findChildViewById(view, R.id.tvSparringPrice);
                     if (tvSparringPrice != null) {
                         // Throws ClassCastException if the bound root is not a RelativeLayout.
                         return new ItemHomeSparringListBinding((RelativeLayout) view, imgSparringCover, tvSparringLabel, tvSparringName, tvSparringPrice);

@@ -32,7 +32,7 @@ public final class ItemHomeVideoTextBinding implements ViewBinding {
 
     public static ItemHomeVideoTextBinding bind(View view) {
         int i = R.id.etvDynamic;
-        ExpandableTextVideoView etvDynamic = (ExpandableTextVideoView) ViewBindings.findChildViewById(view, R.id.etvDynamic);
+        ExpandableTextVideoView etvDynamic = ViewBindings.findChildViewById(view, R.id.etvDynamic);
         if (etvDynamic != null) {
             i = R.id.layoutBottom;
             View layoutBottomView = ViewBindings.findChildViewById(view, R.id.layoutBottom);

@@ -67,42 +67,42 @@ public final class ItemHomeVideoViewBinding implements ViewBinding {
      */
     public static ItemHomeVideoViewBinding bind(View view) {
         int i = R.id.clOnline;
-        ConstraintLayout clOnline = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clOnline);
+        ConstraintLayout clOnline = ViewBindings.findChildViewById(view, R.id.clOnline);
         if (clOnline != null) {
             i = R.id.imgGiftLive;
-            LottieAnimationView imgGiftLive = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.imgGiftLive);
+            LottieAnimationView imgGiftLive = ViewBindings.findChildViewById(view, R.id.imgGiftLive);
             if (imgGiftLive != null) {
                 i = R.id.ivAvatar;
-                CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.ivAvatar);
+                CircleImageView ivAvatar = ViewBindings.findChildViewById(view, R.id.ivAvatar);
                 if (ivAvatar != null) {
                     i = R.id.ivCertification;
-                    ImageView ivCertification = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCertification);
+                    ImageView ivCertification = ViewBindings.findChildViewById(view, R.id.ivCertification);
                     if (ivCertification != null) {
                         i = R.id.ivGame;
-                        ShapeableImageView ivGame = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivGame);
+                        ShapeableImageView ivGame = ViewBindings.findChildViewById(view, R.id.ivGame);
                         if (ivGame != null) {
                             i = R.id.jzVideo;
                             // The cast throws ClassCastException if the layout declares a
                             // different view class under jzVideo.
-                            CustomJzvdStd jzVideo = (CustomJzvdStd) ViewBindings.findChildViewById(view, R.id.jzVideo);
+                            CustomJzvdStd jzVideo = ViewBindings.findChildViewById(view, R.id.jzVideo);
                             if (jzVideo != null) {
                                 i = R.id.tvGame;
-                                TextView tvGame = (TextView) ViewBindings.findChildViewById(view, R.id.tvGame);
+                                TextView tvGame = ViewBindings.findChildViewById(view, R.id.tvGame);
                                 if (tvGame != null) {
                                     i = R.id.tvHaveTime;
-                                    TextView tvHaveTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvHaveTime);
+                                    TextView tvHaveTime = ViewBindings.findChildViewById(view, R.id.tvHaveTime);
                                     if (tvHaveTime != null) {
                                         i = R.id.tvHomeContent;
-                                        TextView tvHomeContent = (TextView) ViewBindings.findChildViewById(view, R.id.tvHomeContent);
+                                        TextView tvHomeContent = ViewBindings.findChildViewById(view, R.id.tvHomeContent);
                                         if (tvHomeContent != null) {
                                             i = R.id.tvHomeUserName;
-                                            TextView tvHomeUserName = (TextView) ViewBindings.findChildViewById(view, R.id.tvHomeUserName);
+                                            TextView tvHomeUserName = ViewBindings.findChildViewById(view, R.id.tvHomeUserName);
                                             if (tvHomeUserName != null) {
                                                 i = R.id.tvPlayWithHe;
-                                                TextView tvPlayWithHe = (TextView) ViewBindings.findChildViewById(view, R.id.tvPlayWithHe);
+                                                TextView tvPlayWithHe = ViewBindings.findChildViewById(view, R.id.tvPlayWithHe);
                                                 if (tvPlayWithHe != null) {
                                                     i = R.id.viewCircle;
-                                                    LottieAnimationView viewCircle = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.viewCircle);
+                                                    LottieAnimationView viewCircle = ViewBindings.findChildViewById(view, R.id.viewCircle);
                                                     if (viewCircle != null) {
                                                         i = R.id.viewLine;
                                                         // No cast here, so any View subclass under viewLine

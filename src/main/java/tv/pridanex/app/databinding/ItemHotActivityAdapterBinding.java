@@ -44,21 +44,21 @@ public final class ItemHotActivityAdapterBinding implements ViewBinding {
         int i = R.id.guideline62;
         // The Guideline is checked like any other child. Deleting it from the layout makes bind
         // throw.
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline62);
+        Guideline guideline = ViewBindings.findChildViewById(view, R.id.guideline62);
         if (guideline != null) {
             i = R.id.imagGameSurface;
-            ImageView imagGameSurface = (ImageView) ViewBindings.findChildViewById(view, R.id.imagGameSurface);
+            ImageView imagGameSurface = ViewBindings.findChildViewById(view, R.id.imagGameSurface);
             if (imagGameSurface != null) {
                 // the root view itself is also exposed as "root"
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.tvGameName;
-                TextView tvGameName = (TextView) ViewBindings.findChildViewById(view, R.id.tvGameName);
+                TextView tvGameName = ViewBindings.findChildViewById(view, R.id.tvGameName);
                 if (tvGameName != null) {
                     i = R.id.tvGameTitle;
-                    TextView tvGameTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvGameTitle);
+                    TextView tvGameTitle = ViewBindings.findChildViewById(view, R.id.tvGameTitle);
                     if (tvGameTitle != null) {
                         i = R.id.tvUse;
-                        TextView tvUse = (TextView) ViewBindings.findChildViewById(view, R.id.tvUse);
+                        TextView tvUse = ViewBindings.findChildViewById(view, R.id.tvUse);
                         if (tvUse != null) {
                             // The root view is passed twice, filling both rootView and root.
                             return new ItemHotActivityAdapterBinding(constraintLayout, guideline, imagGameSurface, constraintLayout, tvGameName, tvGameTitle, tvUse);

@@ -84,67 +84,67 @@ public final class ItemImAudioBinding implements ViewBinding {
      */
     public static ItemImAudioBinding bind(View view) {
         int i = R.id.clLeftContent;
-        ConstraintLayout clLeftContent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clLeftContent);
+        ConstraintLayout clLeftContent = ViewBindings.findChildViewById(view, R.id.clLeftContent);
         if (clLeftContent != null) {
             i = R.id.clRightContent;
-            ConstraintLayout clRightContent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRightContent);
+            ConstraintLayout clRightContent = ViewBindings.findChildViewById(view, R.id.clRightContent);
             if (clRightContent != null) {
                 i = R.id.cvLeftUserAvatar;
-                CircleImageView cvLeftUserAvatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.cvLeftUserAvatar);
+                CircleImageView cvLeftUserAvatar = ViewBindings.findChildViewById(view, R.id.cvLeftUserAvatar);
                 if (cvLeftUserAvatar != null) {
                     i = R.id.cvRightUserAvatar;
-                    CircleImageView cvRightUserAvatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.cvRightUserAvatar);
+                    CircleImageView cvRightUserAvatar = ViewBindings.findChildViewById(view, R.id.cvRightUserAvatar);
                     if (cvRightUserAvatar != null) {
                         i = R.id.imgLeftAudioPlay;
-                        ImageView imgLeftAudioPlay = (ImageView) ViewBindings.findChildViewById(view, R.id.imgLeftAudioPlay);
+                        ImageView imgLeftAudioPlay = ViewBindings.findChildViewById(view, R.id.imgLeftAudioPlay);
                         if (imgLeftAudioPlay != null) {
                             i = R.id.imgLeftMessageStatus;
-                            ImageView imgLeftMessageStatus = (ImageView) ViewBindings.findChildViewById(view, R.id.imgLeftMessageStatus);
+                            ImageView imgLeftMessageStatus = ViewBindings.findChildViewById(view, R.id.imgLeftMessageStatus);
                             if (imgLeftMessageStatus != null) {
                                 i = R.id.imgRightAudioPlay;
-                                ImageView imgRightAudioPlay = (ImageView) ViewBindings.findChildViewById(view, R.id.imgRightAudioPlay);
+                                ImageView imgRightAudioPlay = ViewBindings.findChildViewById(view, R.id.imgRightAudioPlay);
                                 if (imgRightAudioPlay != null) {
                                     i = R.id.imgRightMessageStatus;
-                                    ImageView imgRightMessageStatus = (ImageView) ViewBindings.findChildViewById(view, R.id.imgRightMessageStatus);
+                                    ImageView imgRightMessageStatus = ViewBindings.findChildViewById(view, R.id.imgRightMessageStatus);
                                     if (imgRightMessageStatus != null) {
                                         i = R.id.llLeftAudioContent;
-                                        LinearLayout llLeftAudioContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llLeftAudioContent);
+                                        LinearLayout llLeftAudioContent = ViewBindings.findChildViewById(view, R.id.llLeftAudioContent);
                                         if (llLeftAudioContent != null) {
                                             i = R.id.llRightAudioContent;
-                                            LinearLayout llRightAudioContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llRightAudioContent);
+                                            LinearLayout llRightAudioContent = ViewBindings.findChildViewById(view, R.id.llRightAudioContent);
                                             if (llRightAudioContent != null) {
                                                 i = R.id.pbLeftMessageSending;
                                                 // Throws ClassCastException if the layout uses a
                                                 // non-ProgressBar class under this ID. A null result
                                                 // passes the cast and falls through to the throw
                                                 // below.
-                                                ProgressBar pbLeftMessageSending = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbLeftMessageSending);
+                                                ProgressBar pbLeftMessageSending = ViewBindings.findChildViewById(view, R.id.pbLeftMessageSending);
                                                 if (pbLeftMessageSending != null) {
                                                     i = R.id.pbRightMessageSending;
-                                                    ProgressBar pbRightMessageSending = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbRightMessageSending);
+                                                    ProgressBar pbRightMessageSending = ViewBindings.findChildViewById(view, R.id.pbRightMessageSending);
                                                     if (pbRightMessageSending != null) {
                                                         i = R.id.rlLeftMsg;
                                                         // rlLeftMsg and rlRightMsg are looked up by ID as
                                                         // children, separately from the RelativeLayout root.
-                                                        RelativeLayout rlLeftMsg = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlLeftMsg);
+                                                        RelativeLayout rlLeftMsg = ViewBindings.findChildViewById(view, R.id.rlLeftMsg);
                                                         if (rlLeftMsg != null) {
                                                             i = R.id.rlRightMsg;
-                                                            RelativeLayout rlRightMsg = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlRightMsg);
+                                                            RelativeLayout rlRightMsg = ViewBindings.findChildViewById(view, R.id.rlRightMsg);
                                                             if (rlRightMsg != null) {
                                                                 i = R.id.tvChatTime;
-                                                                TextView tvChatTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvChatTime);
+                                                                TextView tvChatTime = ViewBindings.findChildViewById(view, R.id.tvChatTime);
                                                                 if (tvChatTime != null) {
                                                                     i = R.id.tvLeftAudioTime;
-                                                                    TextView tvLeftAudioTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvLeftAudioTime);
+                                                                    TextView tvLeftAudioTime = ViewBindings.findChildViewById(view, R.id.tvLeftAudioTime);
                                                                     if (tvLeftAudioTime != null) {
                                                                         i = R.id.tvLeftReadState;
-                                                                        TextView tvLeftReadState = (TextView) ViewBindings.findChildViewById(view, R.id.tvLeftReadState);
+                                                                        TextView tvLeftReadState = ViewBindings.findChildViewById(view, R.id.tvLeftReadState);
                                                                         if (tvLeftReadState != null) {
                                                                             i = R.id.tvRightAudioTime;
-                                                                            TextView tvRightAudioTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvRightAudioTime);
+                                                                            TextView tvRightAudioTime = ViewBindings.findChildViewById(view, R.id.tvRightAudioTime);
                                                                             if (tvRightAudioTime != null) {
                                                                                 i = R.id.tvRightReadState;
-                                                                                TextView tvRightReadState = (TextView) ViewBindings.findChildViewById(view, R.id.tvRightReadState);
+                                                                                TextView tvRightReadState = ViewBindings.findChildViewById(view, R.id.tvRightReadState);
                                                                                 if (tvRightReadState != null) {
                                                                                     // Reached only when every lookup succeeded. The root
                                                                                     // cast requires item_im_audio to have a

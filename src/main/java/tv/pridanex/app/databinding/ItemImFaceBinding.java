@@ -116,79 +116,79 @@ public final class ItemImFaceBinding implements ViewBinding {
       id = R.id.cl_left_content;
       // The cast throws ClassCastException if the XML changes this view's type, which is a
       // different failure from a missing id.
-      ConstraintLayout clLeftContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clLeftContent = ViewBindings.findChildViewById(rootView, id);
       if (clLeftContent == null) {
         break missingId;
       }
 
       id = R.id.cl_right_content;
-      ConstraintLayout clRightContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRightContent = ViewBindings.findChildViewById(rootView, id);
       if (clRightContent == null) {
         break missingId;
       }
 
       id = R.id.cv_left_user_avatar;
-      CircleImageView cvLeftUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cvLeftUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cvLeftUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cv_right_user_avatar;
-      CircleImageView cvRightUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cvRightUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cvRightUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_left_message_status;
-      ImageView imgLeftMessageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeftMessageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.img_left_msg;
-      ImageView imgLeftMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeftMsg = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftMsg == null) {
         break missingId;
       }
 
       id = R.id.img_right_message_status;
-      ImageView imgRightMessageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRightMessageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgRightMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.img_right_msg;
-      ImageView imgRightMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRightMsg = ViewBindings.findChildViewById(rootView, id);
       if (imgRightMsg == null) {
         break missingId;
       }
 
       id = R.id.pb_left_message_sending;
-      ProgressBar pbLeftMessageSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbLeftMessageSending = ViewBindings.findChildViewById(rootView, id);
       if (pbLeftMessageSending == null) {
         break missingId;
       }
 
       id = R.id.pb_right_message_sending;
-      ProgressBar pbRightMessageSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbRightMessageSending = ViewBindings.findChildViewById(rootView, id);
       if (pbRightMessageSending == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_time;
-      TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChatTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
       id = R.id.tv_left_read_state;
-      TextView tvLeftReadState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftReadState = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftReadState == null) {
         break missingId;
       }
 
       id = R.id.tv_right_read_state;
-      TextView tvRightReadState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightReadState = ViewBindings.findChildViewById(rootView, id);
       if (tvRightReadState == null) {
         break missingId;
       }

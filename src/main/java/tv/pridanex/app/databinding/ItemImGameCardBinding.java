@@ -124,85 +124,85 @@ public final class ItemImGameCardBinding implements ViewBinding {
     // returns from inside it.
     missingId: {
       id = R.id.et_game_dan;
-      TextView etGameDan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView etGameDan = ViewBindings.findChildViewById(rootView, id);
       if (etGameDan == null) {
         break missingId;
       }
 
       id = R.id.et_game_user_name;
-      TextView etGameUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView etGameUserName = ViewBindings.findChildViewById(rootView, id);
       if (etGameUserName == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_game_card;
-      TextView tvGameCard = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameCard = ViewBindings.findChildViewById(rootView, id);
       if (tvGameCard == null) {
         break missingId;
       }
 
       id = R.id.tv_game_card_hint;
-      TextView tvGameCardHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameCardHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGameCardHint == null) {
         break missingId;
       }
 
       id = R.id.tv_game_card_submit;
-      TextView tvGameCardSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameCardSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvGameCardSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_game_card_update;
-      TextView tvGameCardUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameCardUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvGameCardUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_game_dan;
-      TextView tvGameDan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameDan = ViewBindings.findChildViewById(rootView, id);
       if (tvGameDan == null) {
         break missingId;
       }
 
       id = R.id.tv_game_platform;
-      TextView tvGamePlatform = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGamePlatform = ViewBindings.findChildViewById(rootView, id);
       if (tvGamePlatform == null) {
         break missingId;
       }
 
       id = R.id.tv_game_platform_hint;
-      TextView tvGamePlatformHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGamePlatformHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGamePlatformHint == null) {
         break missingId;
       }
 
       id = R.id.tv_game_region;
-      TextView tvGameRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRegion == null) {
         break missingId;
       }
 
       id = R.id.tv_game_region_hint;
-      TextView tvGameRegionHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameRegionHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRegionHint == null) {
         break missingId;
       }
 
       id = R.id.tv_game_user_name;
-      TextView tvGameUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameUserName == null) {
         break missingId;
       }

@@ -147,127 +147,127 @@ public final class ItemImGiftBinding implements ViewBinding {
       id = R.id.cl_left_content;
       // Lookups run in the same order as the constructor parameters. Reordering them changes only
       // which missing id gets reported first.
-      ConstraintLayout clLeftContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clLeftContent = ViewBindings.findChildViewById(rootView, id);
       if (clLeftContent == null) {
         break missingId;
       }
 
       id = R.id.cl_right_content;
-      ConstraintLayout clRightContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRightContent = ViewBindings.findChildViewById(rootView, id);
       if (clRightContent == null) {
         break missingId;
       }
 
       id = R.id.cv_left_user_avatar;
-      CircleImageView cvLeftUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cvLeftUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cvLeftUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cv_right_user_avatar;
-      CircleImageView cvRightUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cvRightUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cvRightUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.fl_left_msg;
-      FrameLayout flLeftMsg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flLeftMsg = ViewBindings.findChildViewById(rootView, id);
       if (flLeftMsg == null) {
         break missingId;
       }
 
       id = R.id.fl_right_msg;
-      FrameLayout flRightMsg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flRightMsg = ViewBindings.findChildViewById(rootView, id);
       if (flRightMsg == null) {
         break missingId;
       }
 
       id = R.id.img_left_gift;
-      ImageView imgLeftGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeftGift = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftGift == null) {
         break missingId;
       }
 
       id = R.id.img_left_message_status;
-      ImageView imgLeftMessageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeftMessageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.img_right_gift;
-      ImageView imgRightGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRightGift = ViewBindings.findChildViewById(rootView, id);
       if (imgRightGift == null) {
         break missingId;
       }
 
       id = R.id.img_right_message_status;
-      ImageView imgRightMessageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRightMessageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgRightMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_left_msg;
-      LinearLayout llLeftMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llLeftMsg = ViewBindings.findChildViewById(rootView, id);
       if (llLeftMsg == null) {
         break missingId;
       }
 
       id = R.id.ll_right_msg;
-      LinearLayout llRightMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRightMsg = ViewBindings.findChildViewById(rootView, id);
       if (llRightMsg == null) {
         break missingId;
       }
 
       id = R.id.pb_left_message_sending;
-      ProgressBar pbLeftMessageSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbLeftMessageSending = ViewBindings.findChildViewById(rootView, id);
       if (pbLeftMessageSending == null) {
         break missingId;
       }
 
       id = R.id.pb_right_message_sending;
-      ProgressBar pbRightMessageSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbRightMessageSending = ViewBindings.findChildViewById(rootView, id);
       if (pbRightMessageSending == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_time;
-      TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChatTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
       id = R.id.tv_left_msg;
-      TextView tvLeftMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_left_msg_hint;
-      TextView tvLeftMsgHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftMsgHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftMsgHint == null) {
         break missingId;
       }
 
       id = R.id.tv_left_read_state;
-      TextView tvLeftReadState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftReadState = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftReadState == null) {
         break missingId;
       }
 
       id = R.id.tv_right_msg;
-      TextView tvRightMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvRightMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_right_msg_hint;
-      TextView tvRightMsgHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightMsgHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRightMsgHint == null) {
         break missingId;
       }
 
       id = R.id.tv_right_read_state;
-      TextView tvRightReadState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightReadState = ViewBindings.findChildViewById(rootView, id);
       if (tvRightReadState == null) {
         break missingId;
       }

@@ -141,7 +141,7 @@ public final class ItemImImageBinding implements ViewBinding {
         // Each lookup casts before the null check, so a view with the right ID but a different
         // type throws ClassCastException instead of the descriptive NullPointerException.
         @Nullable ConstraintLayout clLeftContent =
-                (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clLeftContent);
+                ViewBindings.findChildViewById(rootView, R.id.clLeftContent);
         if (clLeftContent == null) {
             // The message resolves the resource name of the missing ID, which points to the layout
             // entry that was removed or renamed.
@@ -149,85 +149,85 @@ public final class ItemImImageBinding implements ViewBinding {
                     + rootView.getResources().getResourceName(R.id.clLeftContent));
         }
         @Nullable ConstraintLayout clRightContent =
-                (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clRightContent);
+                ViewBindings.findChildViewById(rootView, R.id.clRightContent);
         if (clRightContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.clRightContent));
         }
         @Nullable CircleImageView cvLeftUserAvatar =
-                (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.cvLeftUserAvatar);
+                ViewBindings.findChildViewById(rootView, R.id.cvLeftUserAvatar);
         if (cvLeftUserAvatar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.cvLeftUserAvatar));
         }
         @Nullable CircleImageView cvRightUserAvatar =
-                (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.cvRightUserAvatar);
+                ViewBindings.findChildViewById(rootView, R.id.cvRightUserAvatar);
         if (cvRightUserAvatar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.cvRightUserAvatar));
         }
         @Nullable ImageView imgLeftContentImage =
-                (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLeftContentImage);
+                ViewBindings.findChildViewById(rootView, R.id.imgLeftContentImage);
         if (imgLeftContentImage == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.imgLeftContentImage));
         }
         @Nullable ImageView imgLeftMessageStatus =
-                (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLeftMessageStatus);
+                ViewBindings.findChildViewById(rootView, R.id.imgLeftMessageStatus);
         if (imgLeftMessageStatus == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.imgLeftMessageStatus));
         }
         @Nullable ImageView imgRightContentImage =
-                (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgRightContentImage);
+                ViewBindings.findChildViewById(rootView, R.id.imgRightContentImage);
         if (imgRightContentImage == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.imgRightContentImage));
         }
         @Nullable ImageView imgRightMessageStatus =
-                (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgRightMessageStatus);
+                ViewBindings.findChildViewById(rootView, R.id.imgRightMessageStatus);
         if (imgRightMessageStatus == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.imgRightMessageStatus));
         }
         @Nullable ProgressBar pbLeftMessageSending =
-                (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbLeftMessageSending);
+                ViewBindings.findChildViewById(rootView, R.id.pbLeftMessageSending);
         if (pbLeftMessageSending == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.pbLeftMessageSending));
         }
         @Nullable ProgressBar pbRightMessageSending =
-                (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbRightMessageSending);
+                ViewBindings.findChildViewById(rootView, R.id.pbRightMessageSending);
         if (pbRightMessageSending == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.pbRightMessageSending));
         }
         @Nullable RelativeLayout rlLeftMsg =
-                (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlLeftMsg);
+                ViewBindings.findChildViewById(rootView, R.id.rlLeftMsg);
         if (rlLeftMsg == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.rlLeftMsg));
         }
         @Nullable RelativeLayout rlRightMsg =
-                (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlRightMsg);
+                ViewBindings.findChildViewById(rootView, R.id.rlRightMsg);
         if (rlRightMsg == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.rlRightMsg));
         }
         // The single time view is shared by both sides, so it has no left or right counterpart.
-        @Nullable TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvChatTime);
+        @Nullable TextView tvChatTime = ViewBindings.findChildViewById(rootView, R.id.tvChatTime);
         if (tvChatTime == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvChatTime));
         }
         @Nullable TextView tvLeftReadState =
-                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLeftReadState);
+                ViewBindings.findChildViewById(rootView, R.id.tvLeftReadState);
         if (tvLeftReadState == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvLeftReadState));
         }
         @Nullable TextView tvRightReadState =
-                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRightReadState);
+                ViewBindings.findChildViewById(rootView, R.id.tvRightReadState);
         if (tvRightReadState == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvRightReadState));

@@ -66,7 +66,7 @@ public final class ItemImLiveBinding implements ViewBinding {
         // The cast runs before any lookup, so a root that is not a ConstraintLayout fails at once
         // with ClassCastException.
         ConstraintLayout root = (ConstraintLayout) rootView;
-        @Nullable TextView tvMsgContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
+        @Nullable TextView tvMsgContent = ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
         if (tvMsgContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvMsgContent));

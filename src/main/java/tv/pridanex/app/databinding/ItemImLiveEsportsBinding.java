@@ -65,7 +65,7 @@ public final class ItemImLiveEsportsBinding implements ViewBinding {
     public static ItemImLiveEsportsBinding bind(@NonNull View rootView) {
         // The root must be a ConstraintLayout; this cast fails before tvMsgContent is looked up.
         ConstraintLayout root = (ConstraintLayout) rootView;
-        @Nullable TextView tvMsgContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
+        @Nullable TextView tvMsgContent = ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
         if (tvMsgContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvMsgContent));

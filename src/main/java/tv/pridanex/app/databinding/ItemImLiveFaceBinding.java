@@ -71,12 +71,12 @@ public final class ItemImLiveFaceBinding implements ViewBinding {
         ConstraintLayout root = (ConstraintLayout) rootView;
         // imgFace is checked before tvMsgContent, so when both are missing the error names
         // imgFace.
-        @Nullable ImageView imgFace = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFace);
+        @Nullable ImageView imgFace = ViewBindings.findChildViewById(rootView, R.id.imgFace);
         if (imgFace == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.imgFace));
         }
-        @Nullable TextView tvMsgContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
+        @Nullable TextView tvMsgContent = ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
         if (tvMsgContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvMsgContent));

@@ -75,17 +75,17 @@ public final class ItemImLiveImageTextBinding implements ViewBinding {
 
     @NonNull
     public static ItemImLiveImageTextBinding bind(@NonNull View rootView) {
-        @Nullable ImageView imgContent = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgContent);
+        @Nullable ImageView imgContent = ViewBindings.findChildViewById(rootView, R.id.imgContent);
         if (imgContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.imgContent));
         }
-        @Nullable TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
+        @Nullable TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
         if (tvContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvContent));
         }
-        @Nullable TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
+        @Nullable TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
         if (tvTime == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvTime));

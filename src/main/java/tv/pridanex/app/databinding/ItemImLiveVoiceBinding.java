@@ -108,53 +108,53 @@ public final class ItemImLiveVoiceBinding implements ViewBinding {
     @NonNull
     public static ItemImLiveVoiceBinding bind(@NonNull View rootView) {
         @Nullable CircleImageView civUserAvatar =
-                (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.civUserAvatar);
+                ViewBindings.findChildViewById(rootView, R.id.civUserAvatar);
         if (civUserAvatar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.civUserAvatar));
         }
-        @Nullable ImageView imgFans = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFans);
+        @Nullable ImageView imgFans = ViewBindings.findChildViewById(rootView, R.id.imgFans);
         if (imgFans == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.imgFans));
         }
-        @Nullable ImageView imgGrade = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgGrade);
+        @Nullable ImageView imgGrade = ViewBindings.findChildViewById(rootView, R.id.imgGrade);
         if (imgGrade == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.imgGrade));
         }
-        @Nullable ImageView imgLevel = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLevel);
+        @Nullable ImageView imgLevel = ViewBindings.findChildViewById(rootView, R.id.imgLevel);
         if (imgLevel == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.imgLevel));
         }
         // Retyping this view in the layout to RelativeLayout would throw ClassCastException here.
-        @Nullable FrameLayout rlFansGrade = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.rlFansGrade);
+        @Nullable FrameLayout rlFansGrade = ViewBindings.findChildViewById(rootView, R.id.rlFansGrade);
         if (rlFansGrade == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.rlFansGrade));
         }
-        @Nullable FrameLayout rlLevel = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.rlLevel);
+        @Nullable FrameLayout rlLevel = ViewBindings.findChildViewById(rootView, R.id.rlLevel);
         if (rlLevel == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.rlLevel));
         }
-        @Nullable TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFans);
+        @Nullable TextView tvFans = ViewBindings.findChildViewById(rootView, R.id.tvFans);
         if (tvFans == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvFans));
         }
-        @Nullable TextView tvLevel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLevel);
+        @Nullable TextView tvLevel = ViewBindings.findChildViewById(rootView, R.id.tvLevel);
         if (tvLevel == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvLevel));
         }
-        @Nullable TextView tvMsgContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
+        @Nullable TextView tvMsgContent = ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
         if (tvMsgContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvMsgContent));
         }
-        @Nullable TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUserNickname);
+        @Nullable TextView tvUserNickname = ViewBindings.findChildViewById(rootView, R.id.tvUserNickname);
         if (tvUserNickname == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvUserNickname));

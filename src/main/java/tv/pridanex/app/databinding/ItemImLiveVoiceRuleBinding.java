@@ -61,7 +61,7 @@ public final class ItemImLiveVoiceRuleBinding implements ViewBinding {
      */
     @NonNull
     public static ItemImLiveVoiceRuleBinding bind(@NonNull View rootView) {
-        @Nullable TextView tvMsgContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
+        @Nullable TextView tvMsgContent = ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
         if (tvMsgContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvMsgContent));

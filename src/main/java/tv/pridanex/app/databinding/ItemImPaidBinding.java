@@ -182,127 +182,127 @@ public final class ItemImPaidBinding implements ViewBinding {
     // Every failed lookup breaks out here with id still naming the missing view.
     missingId: {
       id = R.id.cl_left_content;
-      ConstraintLayout clLeftContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clLeftContent = ViewBindings.findChildViewById(rootView, id);
       if (clLeftContent == null) {
         break missingId;
       }
 
       id = R.id.cl_left_msg;
-      ConstraintLayout clLeftMsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clLeftMsg = ViewBindings.findChildViewById(rootView, id);
       if (clLeftMsg == null) {
         break missingId;
       }
 
       id = R.id.cl_right_content;
-      ConstraintLayout clRightContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRightContent = ViewBindings.findChildViewById(rootView, id);
       if (clRightContent == null) {
         break missingId;
       }
 
       id = R.id.cl_right_msg;
-      ConstraintLayout clRightMsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRightMsg = ViewBindings.findChildViewById(rootView, id);
       if (clRightMsg == null) {
         break missingId;
       }
 
       id = R.id.cv_left_user_avatar;
-      CircleImageView cvLeftUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cvLeftUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cvLeftUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cv_right_user_avatar;
-      CircleImageView cvRightUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cvRightUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cvRightUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_left_game_logo;
-      CircleImageView imgLeftGameLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgLeftGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftGameLogo == null) {
         break missingId;
       }
 
       id = R.id.img_left_message_status;
-      ImageView imgLeftMessageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeftMessageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.img_right_game_logo;
-      CircleImageView imgRightGameLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgRightGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgRightGameLogo == null) {
         break missingId;
       }
 
       id = R.id.img_right_message_status;
-      ImageView imgRightMessageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRightMessageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgRightMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.pb_left_message_sending;
-      ProgressBar pbLeftMessageSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbLeftMessageSending = ViewBindings.findChildViewById(rootView, id);
       if (pbLeftMessageSending == null) {
         break missingId;
       }
 
       id = R.id.pb_right_message_sending;
-      ProgressBar pbRightMessageSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbRightMessageSending = ViewBindings.findChildViewById(rootView, id);
       if (pbRightMessageSending == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_time;
-      TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChatTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
       id = R.id.tv_left_game_name;
-      TextView tvLeftGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_left_game_num;
-      TextView tvLeftGameNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftGameNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftGameNum == null) {
         break missingId;
       }
 
       id = R.id.tv_left_hint_text;
-      TextView tvLeftHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftHintText = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftHintText == null) {
         break missingId;
       }
 
       id = R.id.tv_left_read_state;
-      TextView tvLeftReadState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftReadState = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftReadState == null) {
         break missingId;
       }
 
       id = R.id.tv_right_game_name;
-      TextView tvRightGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvRightGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_right_game_num;
-      TextView tvRightGameNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightGameNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRightGameNum == null) {
         break missingId;
       }
 
       id = R.id.tv_right_hint_text;
-      TextView tvRightHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightHintText = ViewBindings.findChildViewById(rootView, id);
       if (tvRightHintText == null) {
         break missingId;
       }
 
       id = R.id.tv_right_read_state;
-      TextView tvRightReadState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightReadState = ViewBindings.findChildViewById(rootView, id);
       if (tvRightReadState == null) {
         break missingId;
       }

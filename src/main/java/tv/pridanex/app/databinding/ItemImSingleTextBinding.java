@@ -62,7 +62,7 @@ public final class ItemImSingleTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_chat_hint_text;
-      TextView tvChatHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChatHintText = ViewBindings.findChildViewById(rootView, id);
       if (tvChatHintText == null) {
         break missingId;
       }

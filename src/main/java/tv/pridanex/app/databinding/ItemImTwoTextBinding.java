@@ -72,13 +72,13 @@ public final class ItemImTwoTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_hint_text;
-      TextView tvHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHintText = ViewBindings.findChildViewById(rootView, id);
       if (tvHintText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -55,22 +55,22 @@ public final class ItemImUserInfoBinding implements ViewBinding {
     public static ItemImUserInfoBinding bind(View view) {
         // i tracks the ID being looked up so the exception names the view that was missing.
         int i = R.id.civ_user_avatar;
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.civ_user_avatar);
+        CircleImageView circleImageView = ViewBindings.findChildViewById(view, R.id.civ_user_avatar);
         if (circleImageView != null) {
             // The cast comes after the avatar lookup, so a wrong root type only fails once that
             // child is found.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.tfl_label;
-            TagFlowLayout tagFlowLayout = (TagFlowLayout) ViewBindings.findChildViewById(view, R.id.tfl_label);
+            TagFlowLayout tagFlowLayout = ViewBindings.findChildViewById(view, R.id.tfl_label);
             if (tagFlowLayout != null) {
                 i = R.id.tv_user_constellation;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_user_constellation);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.tv_user_constellation);
                 if (textView != null) {
                     i = R.id.tv_user_describe;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_user_describe);
+                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_user_describe);
                     if (textView2 != null) {
                         i = R.id.tv_user_nickname;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_user_nickname);
+                        TextView textView3 = ViewBindings.findChildViewById(view, R.id.tv_user_nickname);
                         if (textView3 != null) {
                             // The root is passed twice: once as rootView and once as clUserInfo.
                             return new ItemImUserInfoBinding(constraintLayout, circleImageView, constraintLayout, tagFlowLayout, textView, textView2, textView3);

@@ -90,48 +90,48 @@ public final class ItemImWingsCardBinding implements ViewBinding {
      */
     public static ItemImWingsCardBinding bind(View view) {
         int i = R.id.et_game_id;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.et_game_id);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.et_game_id);
         if (textView != null) {
             i = R.id.ll;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll);
             if (linearLayout != null) {
                 i = R.id.tv_copy;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_copy);
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_copy);
                 if (textView2 != null) {
                     i = R.id.tv_game_card;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_game_card);
+                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.tv_game_card);
                     if (textView3 != null) {
                         i = R.id.tv_game_card_hint;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_game_card_hint);
+                        TextView textView4 = ViewBindings.findChildViewById(view, R.id.tv_game_card_hint);
                         if (textView4 != null) {
                             i = R.id.tv_game_card_submit;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_game_card_submit);
+                            TextView textView5 = ViewBindings.findChildViewById(view, R.id.tv_game_card_submit);
                             if (textView5 != null) {
                                 i = R.id.tv_game_card_update;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_game_card_update);
+                                TextView textView6 = ViewBindings.findChildViewById(view, R.id.tv_game_card_update);
                                 if (textView6 != null) {
                                     i = R.id.tv_game_dan;
-                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_game_dan);
+                                    TextView textView7 = ViewBindings.findChildViewById(view, R.id.tv_game_dan);
                                     if (textView7 != null) {
                                         i = R.id.tv_game_platform;
-                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_game_platform);
+                                        TextView textView8 = ViewBindings.findChildViewById(view, R.id.tv_game_platform);
                                         if (textView8 != null) {
                                             i = R.id.tv_game_platform_hint;
-                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_game_platform_hint);
+                                            TextView textView9 = ViewBindings.findChildViewById(view, R.id.tv_game_platform_hint);
                                             if (textView9 != null) {
                                                 i = R.id.tv_game_region;
-                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_game_region);
+                                                TextView textView10 = ViewBindings.findChildViewById(view, R.id.tv_game_region);
                                                 if (textView10 != null) {
                                                     i = R.id.tv_game_region_hint;
-                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_game_region_hint);
+                                                    TextView textView11 = ViewBindings.findChildViewById(view, R.id.tv_game_region_hint);
                                                     if (textView11 != null) {
                                                         i = R.id.tv_game_user_name;
-                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_game_user_name);
+                                                        TextView textView12 = ViewBindings.findChildViewById(view, R.id.tv_game_user_name);
                                                         if (textView12 != null) {
                                                             // The resource ID is tv_game_user_name_1 while the
                                                             // field is tvGameUserName1.
                                                             i = R.id.tv_game_user_name_1;
-                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_game_user_name_1);
+                                                            TextView textView13 = ViewBindings.findChildViewById(view, R.id.tv_game_user_name_1);
                                                             if (textView13 != null) {
                                                                 i = R.id.view;
                                                                 // Named lineView so it does not shadow the method

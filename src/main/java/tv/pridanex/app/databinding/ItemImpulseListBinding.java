@@ -44,16 +44,16 @@ public final class ItemImpulseListBinding implements ViewBinding {
     public static ItemImpulseListBinding bind(View view) {
         // i names the ID being looked up so the exception reports the right one.
         int i = R.id.civ_user_avatar;
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.civ_user_avatar);
+        CircleImageView circleImageView = ViewBindings.findChildViewById(view, R.id.civ_user_avatar);
         if (circleImageView != null) {
             i = R.id.img_grade;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_grade);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.img_grade);
             if (imageView != null) {
                 i = R.id.tv_remove;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_remove);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.tv_remove);
                 if (textView != null) {
                     i = R.id.tv_user_nickname;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_user_nickname);
+                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_user_nickname);
                     if (textView2 != null) {
                         // The root is cast to ConstraintLayout only after all children were found.
                         return new ItemImpulseListBinding((ConstraintLayout) view, circleImageView, imageView, textView, textView2);

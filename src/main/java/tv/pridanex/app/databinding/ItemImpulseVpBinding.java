@@ -56,22 +56,22 @@ public final class ItemImpulseVpBinding implements ViewBinding {
      */
     public static ItemImpulseVpBinding bind(View view) {
         int i = R.id.civ_user_avatar;
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.civ_user_avatar);
+        CircleImageView circleImageView = ViewBindings.findChildViewById(view, R.id.civ_user_avatar);
         if (circleImageView != null) {
             i = R.id.img_grade;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_grade);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.img_grade);
             if (imageView != null) {
                 i = R.id.img_user;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_user);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.img_user);
                 if (imageView2 != null) {
                     // The cast happens after three lookups, so a wrong root type only surfaces if
                     // those succeed.
                     RoundRelativeLayout roundRelativeLayout = (RoundRelativeLayout) view;
                     i = R.id.rv_user_avatar;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_user_avatar);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_user_avatar);
                     if (recyclerView != null) {
                         i = R.id.tv_user_nickname;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_user_nickname);
+                        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_user_nickname);
                         if (textView != null) {
                             i = R.id.view;
                             // Named lineView so the method parameter view stays available for the

@@ -80,7 +80,7 @@ public final class ItemMyGradeQuickAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cimg_sparring_userAvatar;
-      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ItemMyGradeQuickAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_goComplete;
-      TextView tvGoComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvGoComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_nickName;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }

@@ -137,7 +137,7 @@ public final class ItemMyJoinOrderAdapterBinding implements ViewBinding {
     // is reported even when several are missing.
     missingId: {
       id = R.id.cimg_sparring_userAvatar;
-      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
@@ -145,91 +145,91 @@ public final class ItemMyJoinOrderAdapterBinding implements ViewBinding {
       id = R.id.cons_root;
       // cons_root is looked up as a child, so it is a separate layout from rootView and must exist
       // in the layout file.
-      ConstraintLayout consRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout consRoot = ViewBindings.findChildViewById(rootView, id);
       if (consRoot == null) {
         break missingId;
       }
 
       id = R.id.iamg_loge;
-      ImageView iamgLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iamgLoge = ViewBindings.findChildViewById(rootView, id);
       if (iamgLoge == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.lin_look_page1;
-      LinearLayout linLookPage1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linLookPage1 = ViewBindings.findChildViewById(rootView, id);
       if (linLookPage1 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_again_bug1;
-      TextView tvAgainBug1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAgainBug1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgainBug1 == null) {
         break missingId;
       }
 
       id = R.id.tv_appraise;
-      TextView tvAppraise = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAppraise = ViewBindings.findChildViewById(rootView, id);
       if (tvAppraise == null) {
         break missingId;
       }
 
       id = R.id.tv_bureau;
-      TextView tvBureau = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBureau = ViewBindings.findChildViewById(rootView, id);
       if (tvBureau == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_gameName;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_meony;
-      TextView tvMeony = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMeony = ViewBindings.findChildViewById(rootView, id);
       if (tvMeony == null) {
         break missingId;
       }
 
       id = R.id.tv_nickName;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_private;
-      TextView tvPrivate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
       id = R.id.tv_succeed;
-      TextView tvSucceed = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSucceed = ViewBindings.findChildViewById(rootView, id);
       if (tvSucceed == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -116,73 +116,73 @@ public final class ItemMyPreemptRecordAdapterBinding implements ViewBinding {
     // failed; a view added here needs the same id assignment before its lookup.
     missingId: {
       id = R.id.imag_gif;
-      ImageView imagGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagGif = ViewBindings.findChildViewById(rootView, id);
       if (imagGif == null) {
         break missingId;
       }
 
       id = R.id.imag_loge;
-      ImageView imagLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
 
       id = R.id.imag_stop;
-      ImageView imagStop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagStop = ViewBindings.findChildViewById(rootView, id);
       if (imagStop == null) {
         break missingId;
       }
 
       id = R.id.lin_voice;
-      LinearLayout linVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linVoice = ViewBindings.findChildViewById(rootView, id);
       if (linVoice == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_video_time;
-      TextView tvVideoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTime == null) {
         break missingId;
       }

@@ -83,7 +83,7 @@ public final class ItemMyRechargeCoinAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag;
-      ImageView imag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag = ViewBindings.findChildViewById(rootView, id);
       if (imag == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ItemMyRechargeCoinAdapterBinding implements ViewBinding {
       // This id comes from butterknife.R rather than the app's R, so the layout must use that same
       // id for the lookup to succeed.
       id = R.id.line1;
-      LinearLayout line1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.rela_layou;
-      RelativeLayout relaLayou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaLayou = ViewBindings.findChildViewById(rootView, id);
       if (relaLayou == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class ItemMyRechargeCoinAdapterBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_zhoudou;
-      TextView tvZhoudou = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvZhoudou = ViewBindings.findChildViewById(rootView, id);
       if (tvZhoudou == null) {
         break missingId;
       }

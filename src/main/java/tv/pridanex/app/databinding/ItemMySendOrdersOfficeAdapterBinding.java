@@ -79,31 +79,31 @@ public final class ItemMySendOrdersOfficeAdapterBinding implements ViewBinding {
     // Lookups stop at the first missing child, and only that child is reported.
     missingId: {
       id = R.id.imag_loge;
-      ImageView imagLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
 
       id = R.id.imag_zhibo;
-      ImageView imagZhibo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagZhibo = ViewBindings.findChildViewById(rootView, id);
       if (imagZhibo == null) {
         break missingId;
       }
 
       id = R.id.tv_jin;
-      TextView tvJin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvJin = ViewBindings.findChildViewById(rootView, id);
       if (tvJin == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

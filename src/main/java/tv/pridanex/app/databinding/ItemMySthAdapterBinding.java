@@ -90,13 +90,13 @@ public final class ItemMySthAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cimg_sparring_userAvatar;
-      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imag_wz;
-      ImageView imagWz = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagWz = ViewBindings.findChildViewById(rootView, id);
       if (imagWz == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ItemMySthAdapterBinding implements ViewBinding {
       // The id is rela_1 but the view is cast to LinearLayout, so the layout must declare a
       // LinearLayout with this id or the cast fails.
       id = R.id.rela_1;
-      LinearLayout rela1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rela1 = ViewBindings.findChildViewById(rootView, id);
       if (rela1 == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class ItemMySthAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_fansGroupName;
-      TextView tvFansGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvFansGroupName == null) {
         break missingId;
       }
 
       id = R.id.tv_nickName;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_xufei;
-      TextView tvXufei = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvXufei = ViewBindings.findChildViewById(rootView, id);
       if (tvXufei == null) {
         break missingId;
       }

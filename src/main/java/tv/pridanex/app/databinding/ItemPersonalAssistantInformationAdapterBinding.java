@@ -112,19 +112,19 @@ public final class ItemPersonalAssistantInformationAdapterBinding implements Vie
     // view is absent.
     missingId: {
       id = R.id.frag_1;
-      FrameLayout frag1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frag1 = ViewBindings.findChildViewById(rootView, id);
       if (frag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_gender;
-      ImageView imagGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagGender = ViewBindings.findChildViewById(rootView, id);
       if (imagGender == null) {
         break missingId;
       }
 
       id = R.id.imag_picture;
-      CircleImageView imagPicture = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imagPicture = ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class ItemPersonalAssistantInformationAdapterBinding implements Vie
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tv_pulledthe;
-      TextView tvPulledthe = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPulledthe = ViewBindings.findChildViewById(rootView, id);
       if (tvPulledthe == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -218,19 +218,19 @@ public final class ItemPkBannerBinding implements ViewBinding {
     // and later IDs are not checked.
     missingId: {
       id = R.id.civ_avatar_1;
-      CircleImageView civAvatar1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.civ_avatar_2;
-      CircleImageView civAvatar2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.civ_avatar_3;
-      CircleImageView civAvatar3 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar3 == null) {
         break missingId;
       }
@@ -240,55 +240,55 @@ public final class ItemPkBannerBinding implements ViewBinding {
       ConstraintLayout contRoot = (ConstraintLayout) rootView;
 
       id = R.id.fl_avatar_1;
-      FrameLayout flAvatar1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (flAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.fl_avatar_2;
-      FrameLayout flAvatar2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (flAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.fl_avatar_3;
-      FrameLayout flAvatar3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (flAvatar3 == null) {
         break missingId;
       }
 
       id = R.id.guideline54;
-      Guideline guideline54 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline54 = ViewBindings.findChildViewById(rootView, id);
       if (guideline54 == null) {
         break missingId;
       }
 
       id = R.id.guideline55;
-      Guideline guideline55 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline55 = ViewBindings.findChildViewById(rootView, id);
       if (guideline55 == null) {
         break missingId;
       }
 
       id = R.id.guideline56;
-      Guideline guideline56 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline56 = ViewBindings.findChildViewById(rootView, id);
       if (guideline56 == null) {
         break missingId;
       }
 
       id = R.id.guideline57;
-      Guideline guideline57 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline57 = ViewBindings.findChildViewById(rootView, id);
       if (guideline57 == null) {
         break missingId;
       }
 
       id = R.id.guideline58;
-      Guideline guideline58 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline58 = ViewBindings.findChildViewById(rootView, id);
       if (guideline58 == null) {
         break missingId;
       }
 
       id = R.id.guideline59;
-      Guideline guideline59 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline59 = ViewBindings.findChildViewById(rootView, id);
       if (guideline59 == null) {
         break missingId;
       }
@@ -296,127 +296,127 @@ public final class ItemPkBannerBinding implements ViewBinding {
       // Bound under the name given in the layout; renaming the XML ID renames this field and its
       // uses.
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.img_blue;
-      ImageView imgBlue = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBlue = ViewBindings.findChildViewById(rootView, id);
       if (imgBlue == null) {
         break missingId;
       }
 
       id = R.id.img_circle_1;
-      ImageView imgCircle1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCircle1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle1 == null) {
         break missingId;
       }
 
       id = R.id.img_circle_2;
-      ImageView imgCircle2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCircle2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle2 == null) {
         break missingId;
       }
 
       id = R.id.img_circle_3;
-      ImageView imgCircle3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCircle3 = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle3 == null) {
         break missingId;
       }
 
       id = R.id.img_crown_1;
-      ImageView imgCrown1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCrown1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCrown1 == null) {
         break missingId;
       }
 
       id = R.id.img_crown_2;
-      ImageView imgCrown2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCrown2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCrown2 == null) {
         break missingId;
       }
 
       id = R.id.img_crown_3;
-      ImageView imgCrown3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCrown3 = ViewBindings.findChildViewById(rootView, id);
       if (imgCrown3 == null) {
         break missingId;
       }
 
       id = R.id.img_game;
-      ImageView imgGame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGame = ViewBindings.findChildViewById(rootView, id);
       if (imgGame == null) {
         break missingId;
       }
 
       id = R.id.img_red;
-      ImageView imgRed = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRed = ViewBindings.findChildViewById(rootView, id);
       if (imgRed == null) {
         break missingId;
       }
 
       id = R.id.img_wing_1;
-      ImageView imgWing1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgWing1 = ViewBindings.findChildViewById(rootView, id);
       if (imgWing1 == null) {
         break missingId;
       }
 
       id = R.id.img_wing_2;
-      ImageView imgWing2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgWing2 = ViewBindings.findChildViewById(rootView, id);
       if (imgWing2 == null) {
         break missingId;
       }
 
       id = R.id.img_wing_3;
-      ImageView imgWing3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgWing3 = ViewBindings.findChildViewById(rootView, id);
       if (imgWing3 == null) {
         break missingId;
       }
 
       id = R.id.img_yellow;
-      ImageView imgYellow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgYellow = ViewBindings.findChildViewById(rootView, id);
       if (imgYellow == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_integral_1;
-      TextView tvIntegral1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIntegral1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral1 == null) {
         break missingId;
       }
 
       id = R.id.tv_integral_2;
-      TextView tvIntegral2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIntegral2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral2 == null) {
         break missingId;
       }
 
       id = R.id.tv_integral_3;
-      TextView tvIntegral3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIntegral3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral3 == null) {
         break missingId;
       }
 
       id = R.id.tv_name_1;
-      TextView tvName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name_2;
-      TextView tvName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_name_3;
-      TextView tvName3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }

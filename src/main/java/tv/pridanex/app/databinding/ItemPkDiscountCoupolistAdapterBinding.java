@@ -69,13 +69,13 @@ public final class ItemPkDiscountCoupolistAdapterBinding implements ViewBinding 
     // A null lookup breaks here so the thrown message names the missing ID.
     missingId: {
       id = R.id.imag_bg;
-      ImageView imagBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagBg = ViewBindings.findChildViewById(rootView, id);
       if (imagBg == null) {
         break missingId;
       }
 
       id = R.id.imag_select;
-      ImageView imagSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagSelect == null) {
         break missingId;
       }

@@ -122,31 +122,31 @@ public final class ItemPkGameAdapterBinding implements ViewBinding {
     // Lookups stop at the first missing view, leaving its ID in id for the exception.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.guideline34;
-      Guideline guideline34 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline34 = ViewBindings.findChildViewById(rootView, id);
       if (guideline34 == null) {
         break missingId;
       }
 
       id = R.id.guideline35;
-      Guideline guideline35 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline35 = ViewBindings.findChildViewById(rootView, id);
       if (guideline35 == null) {
         break missingId;
       }
 
       id = R.id.imag_islive;
-      ImageView imagIslive = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagIslive = ViewBindings.findChildViewById(rootView, id);
       if (imagIslive == null) {
         break missingId;
       }
 
       id = R.id.img_user_gender;
-      TextView imgUserGender = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView imgUserGender = ViewBindings.findChildViewById(rootView, id);
       if (imgUserGender == null) {
         break missingId;
       }
@@ -156,43 +156,43 @@ public final class ItemPkGameAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_last_message;
-      TextView tvLastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLastMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvLastMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_lose;
-      TextView tvLose = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLose = ViewBindings.findChildViewById(rootView, id);
       if (tvLose == null) {
         break missingId;
       }
 
       id = R.id.tv_lose_num;
-      TextView tvLoseNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLoseNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWin = ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
 
       id = R.id.tv_winrate;
-      TextView tvWinrate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWinrate = ViewBindings.findChildViewById(rootView, id);
       if (tvWinrate == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ItemPkGameAreaBinding implements ViewBinding {
     // Either lookup returning null breaks here with id naming that view.
     missingId: {
       id = R.id.img_pk_tag;
-      ImageView imgPkTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPkTag = ViewBindings.findChildViewById(rootView, id);
       if (imgPkTag == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_tag;
-      TextView tvPkTag = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPkTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPkTag == null) {
         break missingId;
       }

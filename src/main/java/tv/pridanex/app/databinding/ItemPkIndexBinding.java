@@ -91,43 +91,43 @@ public final class ItemPkIndexBinding implements ViewBinding {
     // skipped and the error reports the id that failed.
     missingId: {
       id = R.id.cv_time;
-      CardView cvTime = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvTime = ViewBindings.findChildViewById(rootView, id);
       if (cvTime == null) {
         break missingId;
       }
 
       id = R.id.img_base;
-      ImageView imgBase = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBase = ViewBindings.findChildViewById(rootView, id);
       if (imgBase == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_price_label;
-      TextView tvPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time_label;
-      TextView tvTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -122,67 +122,67 @@ public final class ItemRaceExpertListBinding implements ViewBinding {
       id = R.id.civ_userAvatar;
       // The cast needs the view with this id to be a CircleImageView; another widget type here
       // throws ClassCastException instead of the missing-view error.
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_race_expert_logo;
-      ImageView imgRaceExpertLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRaceExpertLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgRaceExpertLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_grade;
-      TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_nickName;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_race_expert_game_title;
-      TextView tvRaceExpertGameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceExpertGameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceExpertGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_race_expert_price;
-      TextView tvRaceExpertPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceExpertPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceExpertPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_race_expert_title;
-      TextView tvRaceExpertTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceExpertTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceExpertTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_race_expert_volume;
-      TextView tvRaceExpertVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceExpertVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceExpertVolume == null) {
         break missingId;
       }
 
       id = R.id.tv_race_expert_win;
-      TextView tvRaceExpertWin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRaceExpertWin = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceExpertWin == null) {
         break missingId;
       }
 
       id = R.id.tv_volume;
-      TextView tvVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvVolume == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWin = ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }

@@ -109,25 +109,25 @@ public final class ItemRacePredictionLeftChildBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.fl_race_prediction_child;
-      FrameLayout flRacePredictionChild = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flRacePredictionChild = ViewBindings.findChildViewById(rootView, id);
       if (flRacePredictionChild == null) {
         break missingId;
       }
 
       id = R.id.img_race_prediction_child_left;
-      ImageView imgRacePredictionChildLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRacePredictionChildLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgRacePredictionChildLeft == null) {
         break missingId;
       }
 
       id = R.id.img_race_prediction_child_lock;
-      ImageView imgRacePredictionChildLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRacePredictionChildLock = ViewBindings.findChildViewById(rootView, id);
       if (imgRacePredictionChildLock == null) {
         break missingId;
       }
 
       id = R.id.ll_race_prediction_child_rate;
-      LinearLayout llRacePredictionChildRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRacePredictionChildRate = ViewBindings.findChildViewById(rootView, id);
       if (llRacePredictionChildRate == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class ItemRacePredictionLeftChildBinding implements ViewBinding {
       ConstraintLayout rlRacePredictionChild = (ConstraintLayout) rootView;
 
       id = R.id.tv_race_prediction_child_cancel;
-      TextView tvRacePredictionChildCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRacePredictionChildCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionChildCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_race_prediction_child_fail;
-      TextView tvRacePredictionChildFail = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRacePredictionChildFail = ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionChildFail == null) {
         break missingId;
       }
 
       id = R.id.tv_race_prediction_child_name;
-      TextView tvRacePredictionChildName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRacePredictionChildName = ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionChildName == null) {
         break missingId;
       }
 
       id = R.id.tv_race_prediction_child_rate;
-      TextView tvRacePredictionChildRate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRacePredictionChildRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionChildRate == null) {
         break missingId;
       }
 
       id = R.id.tv_race_prediction_child_win;
-      TextView tvRacePredictionChildWin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRacePredictionChildWin = ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionChildWin == null) {
         break missingId;
       }

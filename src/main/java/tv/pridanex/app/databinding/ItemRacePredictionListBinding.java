@@ -66,13 +66,13 @@ public final class ItemRacePredictionListBinding implements ViewBinding {
     // id is the one reported.
     missingId: {
       id = R.id.rv_race_prediction;
-      RecyclerView rvRacePrediction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRacePrediction = ViewBindings.findChildViewById(rootView, id);
       if (rvRacePrediction == null) {
         break missingId;
       }
 
       id = R.id.tv_race_prediction_title;
-      TextView tvRacePredictionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRacePredictionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionTitle == null) {
         break missingId;
       }

@@ -45,34 +45,34 @@ public final class ItemRecruitListAdapterBinding implements ViewBinding {
         // The id most recently looked up is held in i so the failure message names the first view
         // that was missing; each lookup updates it before the call.
         int i = 2131296573;
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131296573);
+        CircleImageView circleImageView = ViewBindings.findChildViewById(view, 2131296573);
         if (circleImageView != null) {
             i = 2131297152;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131297152);
+            Guideline guideline = ViewBindings.findChildViewById(view, 2131297152);
             if (guideline != null) {
                 i = 2131297153;
-                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, 2131297153);
+                Guideline guideline2 = ViewBindings.findChildViewById(view, 2131297153);
                 if (guideline2 != null) {
                     i = 2131297260;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131297260);
+                    ImageView imageView = ViewBindings.findChildViewById(view, 2131297260);
                     if (imageView != null) {
                         i = 2131297330;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131297330);
+                        ImageView imageView2 = ViewBindings.findChildViewById(view, 2131297330);
                         if (imageView2 != null) {
                             // The root is the layout's top view itself, so it needs no lookup; the
                             // cast assumes the layout's root is a ConstraintLayout.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             i = 2131300133;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131300133);
+                            TextView textView = ViewBindings.findChildViewById(view, 2131300133);
                             if (textView != null) {
                                 i = 2131300326;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131300326);
+                                TextView textView2 = ViewBindings.findChildViewById(view, 2131300326);
                                 if (textView2 != null) {
                                     i = 2131300625;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131300625);
+                                    TextView textView3 = ViewBindings.findChildViewById(view, 2131300625);
                                     if (textView3 != null) {
                                         i = 2131300677;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131300677);
+                                        TextView textView4 = ViewBindings.findChildViewById(view, 2131300677);
                                         if (textView4 != null) {
                                             // The root is passed twice: once as the value getRoot
                                             // returns and once as the public field root.

@@ -25,10 +25,10 @@ public final class ItemReportGridImageBinding implements ViewBinding {
         // i tracks the id being looked up so the exception names the missing view, here either fiv
         // or ivDel.
         int i = 2131296974;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296974);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131296974);
         if (imageView != null) {
             i = 2131297931;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131297931);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, 2131297931);
             if (imageView2 != null) {
                 // The root cast assumes the layout's top view is a RelativeLayout; a different
                 // root type throws ClassCastException here.

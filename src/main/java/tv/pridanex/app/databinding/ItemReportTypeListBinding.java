@@ -26,10 +26,10 @@ public final class ItemReportTypeListBinding implements ViewBinding {
         // i holds the id of the current lookup so the error message reports which required view
         // was absent.
         int i = 2131296499;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131296499);
+        CheckBox checkBox = ViewBindings.findChildViewById(view, 2131296499);
         if (checkBox != null) {
             i = 2131300677;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131300677);
+            TextView textView = ViewBindings.findChildViewById(view, 2131300677);
             if (textView != null) {
                 // Both children must exist; the root is cast directly and must be a
                 // ConstraintLayout.

@@ -32,18 +32,18 @@ public final class ItemSearchLiveBinding implements ViewBinding {
         // Before each lookup i is set to that view's id, so the exception below names whichever
         // required view was missing first.
         int i = 2131297686;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131297686);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131297686);
         if (imageView != null) {
             i = 2131297697;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131297697);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, 2131297697);
             if (imageView2 != null) {
                 i = 2131298768;
                 // The view found under this id is cast to RoundRelativeLayout; a view of another
                 // type there fails with ClassCastException rather than the missing-view exception.
-                RoundRelativeLayout roundRelativeLayout = (RoundRelativeLayout) ViewBindings.findChildViewById(view, 2131298768);
+                RoundRelativeLayout roundRelativeLayout = ViewBindings.findChildViewById(view, 2131298768);
                 if (roundRelativeLayout != null) {
                     i = 2131300169;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131300169);
+                    TextView textView = ViewBindings.findChildViewById(view, 2131300169);
                     if (textView != null) {
                         // All four children were found; the root is cast to ConstraintLayout and
                         // must have that type.

@@ -27,10 +27,10 @@ public final class ItemSearchMasterBinding implements ViewBinding {
         // i records the id currently being looked up so the failure message names the missing
         // avatar or nickname view.
         int i = 2131296573;
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131296573);
+        CircleImageView circleImageView = ViewBindings.findChildViewById(view, 2131296573);
         if (circleImageView != null) {
             i = 2131300677;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131300677);
+            TextView textView = ViewBindings.findChildViewById(view, 2131300677);
             if (textView != null) {
                 // Both the avatar and nickname views must be present; the root must be a
                 // ConstraintLayout for this cast.

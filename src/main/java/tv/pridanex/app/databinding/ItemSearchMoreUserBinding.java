@@ -42,28 +42,28 @@ public final class ItemSearchMoreUserBinding implements ViewBinding {
         // i is updated before every lookup, so the exception names the first of the eight required
         // views that is absent.
         int i = 2131296573;
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131296573);
+        CircleImageView circleImageView = ViewBindings.findChildViewById(view, 2131296573);
         if (circleImageView != null) {
             i = 2131297635;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131297635);
+            ImageView imageView = ViewBindings.findChildViewById(view, 2131297635);
             if (imageView != null) {
                 i = 2131297650;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131297650);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, 2131297650);
                 if (imageView2 != null) {
                     i = 2131298172;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131298172);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, 2131298172);
                     if (linearLayout != null) {
                         i = 2131298743;
                         // The view under this id is cast to FrameLayout even though the field is
                         // named rlFansGrade; the layout must declare a FrameLayout or this cast
                         // fails.
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131298743);
+                        FrameLayout frameLayout = ViewBindings.findChildViewById(view, 2131298743);
                         if (frameLayout != null) {
                             i = 2131299944;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131299944);
+                            TextView textView = ViewBindings.findChildViewById(view, 2131299944);
                             if (textView != null) {
                                 i = 2131300677;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131300677);
+                                TextView textView2 = ViewBindings.findChildViewById(view, 2131300677);
                                 if (textView2 != null) {
                                     i = 2131300750;
                                     // Fetched as a plain View with no cast, so any view type under

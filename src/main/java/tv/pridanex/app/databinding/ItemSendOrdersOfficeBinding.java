@@ -46,35 +46,35 @@ public final class ItemSendOrdersOfficeBinding implements ViewBinding {
         // i follows each lookup in turn so the message identifies the first of the nine required
         // views that is missing.
         int i = 2131296573;
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131296573);
+        CircleImageView circleImageView = ViewBindings.findChildViewById(view, 2131296573);
         if (circleImageView != null) {
             i = 2131297686;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131297686);
+            ImageView imageView = ViewBindings.findChildViewById(view, 2131297686);
             if (imageView != null) {
                 i = 2131297697;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131297697);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, 2131297697);
                 if (imageView2 != null) {
                     i = 2131298313;
                     // Cast to LottieAnimationView; the layout must declare that exact widget type
                     // under this id.
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131298313);
+                    LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(view, 2131298313);
                     if (lottieAnimationView != null) {
                         i = 2131298768;
                         // Cast to RoundRelativeLayout, so a view of another type under this id
                         // fails with ClassCastException, not the missing-view exception.
-                        RoundRelativeLayout roundRelativeLayout = (RoundRelativeLayout) ViewBindings.findChildViewById(view, 2131298768);
+                        RoundRelativeLayout roundRelativeLayout = ViewBindings.findChildViewById(view, 2131298768);
                         if (roundRelativeLayout != null) {
                             i = 2131300162;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131300162);
+                            TextView textView = ViewBindings.findChildViewById(view, 2131300162);
                             if (textView != null) {
                                 i = 2131300169;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131300169);
+                                TextView textView2 = ViewBindings.findChildViewById(view, 2131300169);
                                 if (textView2 != null) {
                                     i = 2131300170;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131300170);
+                                    TextView textView3 = ViewBindings.findChildViewById(view, 2131300170);
                                     if (textView3 != null) {
                                         i = 2131300677;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131300677);
+                                        TextView textView4 = ViewBindings.findChildViewById(view, 2131300677);
                                         if (textView4 != null) {
                                             // All nine children were found; the root is cast to
                                             // ConstraintLayout, which the layout's top view must

@@ -38,25 +38,25 @@ public final class ItemSendordersAdapterBinding implements ViewBinding {
         // i is set before each of the eight lookups so the exception reports the first view
         // missing from the layout.
         int i = 2131297339;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131297339);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131297339);
         if (imageView != null) {
             i = 2131300228;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131300228);
+            TextView textView = ViewBindings.findChildViewById(view, 2131300228);
             if (textView != null) {
                 i = 2131300279;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131300279);
+                TextView textView2 = ViewBindings.findChildViewById(view, 2131300279);
                 if (textView2 != null) {
                     i = 2131300589;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131300589);
+                    TextView textView3 = ViewBindings.findChildViewById(view, 2131300589);
                     if (textView3 != null) {
                         i = 2131300625;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131300625);
+                        TextView textView4 = ViewBindings.findChildViewById(view, 2131300625);
                         if (textView4 != null) {
                             i = 2131300626;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131300626);
+                            TextView textView5 = ViewBindings.findChildViewById(view, 2131300626);
                             if (textView5 != null) {
                                 i = 2131300627;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131300627);
+                                TextView textView6 = ViewBindings.findChildViewById(view, 2131300627);
                                 if (textView6 != null) {
                                     i = 2131300793;
                                     // Looked up as a plain View without a cast, so any view type

@@ -114,7 +114,7 @@ public final class ItemVoiceRoomReceiveOrderBinding implements ViewBinding {
         // and the code after the block reports it.
         missingId: {
             id = R.id.civ_user_avatar;
-            CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
             if (civUserAvatar == null) {
                 break missingId;
             }
@@ -124,43 +124,43 @@ public final class ItemVoiceRoomReceiveOrderBinding implements ViewBinding {
             ConstraintLayout clOrder = (ConstraintLayout) rootView;
 
             id = R.id.ll_update;
-            LinearLayout llUpdate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llUpdate = ViewBindings.findChildViewById(rootView, id);
             if (llUpdate == null) {
                 break missingId;
             }
 
             id = R.id.tv_add;
-            TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;
             }
 
             id = R.id.tv_guest_price;
-            TextView tvGuestPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGuestPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvGuestPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNum = ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub;
-            TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSub = ViewBindings.findChildViewById(rootView, id);
             if (tvSub == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_nickname;
-            TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvUserNickname == null) {
                 break missingId;
             }

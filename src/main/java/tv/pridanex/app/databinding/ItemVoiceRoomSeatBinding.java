@@ -105,43 +105,43 @@ public final class ItemVoiceRoomSeatBinding implements ViewBinding {
             id = R.id.img_head;
             // imgHead and imgShadow are cast to CircleImageView; a plain ImageView with the same
             // id would throw ClassCastException here.
-            CircleImageView imgHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView imgHead = ViewBindings.findChildViewById(rootView, id);
             if (imgHead == null) {
                 break missingId;
             }
 
             id = R.id.img_headwear;
-            ImageView imgHeadwear = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgHeadwear = ViewBindings.findChildViewById(rootView, id);
             if (imgHeadwear == null) {
                 break missingId;
             }
 
             id = R.id.img_shadow;
-            CircleImageView imgShadow = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView imgShadow = ViewBindings.findChildViewById(rootView, id);
             if (imgShadow == null) {
                 break missingId;
             }
 
             id = R.id.img_sound_wave;
-            ImageView imgSoundWave = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgSoundWave = ViewBindings.findChildViewById(rootView, id);
             if (imgSoundWave == null) {
                 break missingId;
             }
 
             id = R.id.img_sound_wave1;
-            ImageView imgSoundWave1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgSoundWave1 = ViewBindings.findChildViewById(rootView, id);
             if (imgSoundWave1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_seat_name;
-            TextView tvSeatName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSeatName = ViewBindings.findChildViewById(rootView, id);
             if (tvSeatName == null) {
                 break missingId;
             }
 
             id = R.id.tv_seat_num;
-            TextView tvSeatNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSeatNum = ViewBindings.findChildViewById(rootView, id);
             if (tvSeatNum == null) {
                 break missingId;
             }

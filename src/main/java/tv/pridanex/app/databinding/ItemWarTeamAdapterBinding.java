@@ -112,7 +112,7 @@ public final class ItemWarTeamAdapterBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.cimg_sparring_user_avatar;
-            CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
             if (cimgSparringUserAvatar == null) {
                 break missingId;
             }
@@ -120,13 +120,13 @@ public final class ItemWarTeamAdapterBinding implements ViewBinding {
             // The resource id is imag_1 while the field is imag1; renaming one side alone breaks
             // the lookup.
             id = R.id.imag_1;
-            ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
             if (imag1 == null) {
                 break missingId;
             }
 
             id = R.id.imag_compile;
-            ImageView imagCompile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagCompile = ViewBindings.findChildViewById(rootView, id);
             if (imagCompile == null) {
                 break missingId;
             }
@@ -136,32 +136,32 @@ public final class ItemWarTeamAdapterBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.tv_dissolve;
-            TextView tvDissolve = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDissolve = ViewBindings.findChildViewById(rootView, id);
             if (tvDissolve == null) {
                 break missingId;
             }
 
             id = R.id.tv_game_name;
-            TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
             if (tvGameName == null) {
                 break missingId;
             }
 
             // The id keeps a capital N (tv_nickName), unlike the other snake_case ids.
             id = R.id.tv_nickName;
-            TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;
             }
 
             id = R.id.tv_none;
-            TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNone = ViewBindings.findChildViewById(rootView, id);
             if (tvNone == null) {
                 break missingId;
             }
 
             id = R.id.tv_person;
-            TextView tvPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPerson = ViewBindings.findChildViewById(rootView, id);
             if (tvPerson == null) {
                 break missingId;
             }

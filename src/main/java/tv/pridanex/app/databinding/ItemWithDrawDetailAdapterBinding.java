@@ -90,20 +90,20 @@ public final class ItemWithDrawDetailAdapterBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             // The id is spelled tv_meony and must match the layout exactly.
             id = R.id.tv_meony;
-            TextView tvMeony = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMeony = ViewBindings.findChildViewById(rootView, id);
             if (tvMeony == null) {
                 break missingId;
             }
 
             id = R.id.tv_none;
-            TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNone = ViewBindings.findChildViewById(rootView, id);
             if (tvNone == null) {
                 break missingId;
             }

@@ -86,7 +86,7 @@ public final class LayoutAnchorAttentionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.civ_user_avatar;
-            CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
             if (civUserAvatar == null) {
                 break missingId;
             }
@@ -96,13 +96,13 @@ public final class LayoutAnchorAttentionBinding implements ViewBinding {
             RelativeLayout llAttentionRoot = (RelativeLayout) rootView;
 
             id = R.id.tv_anchor_attention;
-            TextView tvAnchorAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAnchorAttention = ViewBindings.findChildViewById(rootView, id);
             if (tvAnchorAttention == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_nickname;
-            TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvUserNickname == null) {
                 break missingId;
             }

@@ -88,19 +88,19 @@ public final class LayoutAscDecBinding implements ViewBinding {
             ConstraintLayout ctlRood = (ConstraintLayout) rootView;
 
             id = R.id.imag_goods_asc;
-            ImageView imagGoodsAsc = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagGoodsAsc = ViewBindings.findChildViewById(rootView, id);
             if (imagGoodsAsc == null) {
                 break missingId;
             }
 
             id = R.id.imag_goods_dec;
-            ImageView imagGoodsDec = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imagGoodsDec = ViewBindings.findChildViewById(rootView, id);
             if (imagGoodsDec == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }

@@ -107,25 +107,25 @@ public final class LayoutBaseHeadBinding implements ViewBinding {
         // On a break, id still holds the failed lookup's id for the report after the block.
         missingId: {
             id = R.id.img_left;
-            ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
             if (imgLeft == null) {
                 break missingId;
             }
 
             id = R.id.img_other;
-            ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgOther = ViewBindings.findChildViewById(rootView, id);
             if (imgOther == null) {
                 break missingId;
             }
 
             id = R.id.img_share;
-            ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
             if (imgShare == null) {
                 break missingId;
             }
 
             id = R.id.page_name;
-            TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pageName = ViewBindings.findChildViewById(rootView, id);
             if (pageName == null) {
                 break missingId;
             }
@@ -135,19 +135,19 @@ public final class LayoutBaseHeadBinding implements ViewBinding {
             RelativeLayout relaRood = (RelativeLayout) rootView;
 
             id = R.id.right_text;
-            TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView rightText = ViewBindings.findChildViewById(rootView, id);
             if (rightText == null) {
                 break missingId;
             }
 
             id = R.id.tv_left_text;
-            TextView tvLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLeftText = ViewBindings.findChildViewById(rootView, id);
             if (tvLeftText == null) {
                 break missingId;
             }
 
             id = R.id.tv_publish;
-            TextView tvPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPublish = ViewBindings.findChildViewById(rootView, id);
             if (tvPublish == null) {
                 break missingId;
             }

@@ -94,31 +94,31 @@ public final class LayoutCalendarViewBinding implements ViewBinding {
         // A failed lookup breaks out with id set to the missing view, skipping the constructor.
         missingId: {
             id = R.id.calendar_grid_view;
-            RecyclerView calendarGridView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView calendarGridView = ViewBindings.findChildViewById(rootView, id);
             if (calendarGridView == null) {
                 break missingId;
             }
 
             id = R.id.calendar_week_header;
-            LinearLayout calendarWeekHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout calendarWeekHeader = ViewBindings.findChildViewById(rootView, id);
             if (calendarWeekHeader == null) {
                 break missingId;
             }
 
             id = R.id.img_left;
-            ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
             if (imgLeft == null) {
                 break missingId;
             }
 
             id = R.id.img_right;
-            ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
             if (imgRight == null) {
                 break missingId;
             }
 
             id = R.id.tv_date_title;
-            TextView tvDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDateTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDateTitle == null) {
                 break missingId;
             }

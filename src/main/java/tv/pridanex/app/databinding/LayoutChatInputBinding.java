@@ -115,73 +115,73 @@ public final class LayoutChatInputBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.et_input_content;
-      EditText etInputContent = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etInputContent = ViewBindings.findChildViewById(rootView, id);
       if (etInputContent == null) {
         break missingId;
       }
 
       id = R.id.img_input_emoticon;
-      ImageView imgInputEmoticon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgInputEmoticon = ViewBindings.findChildViewById(rootView, id);
       if (imgInputEmoticon == null) {
         break missingId;
       }
 
       id = R.id.img_input_gift;
-      ImageView imgInputGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgInputGift = ViewBindings.findChildViewById(rootView, id);
       if (imgInputGift == null) {
         break missingId;
       }
 
       id = R.id.img_input_icon_emoticon;
-      ImageView imgInputIconEmoticon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgInputIconEmoticon = ViewBindings.findChildViewById(rootView, id);
       if (imgInputIconEmoticon == null) {
         break missingId;
       }
 
       id = R.id.img_input_icon_image;
-      ImageView imgInputIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgInputIconImage = ViewBindings.findChildViewById(rootView, id);
       if (imgInputIconImage == null) {
         break missingId;
       }
 
       id = R.id.img_input_icon_location;
-      ImageView imgInputIconLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgInputIconLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgInputIconLocation == null) {
         break missingId;
       }
 
       id = R.id.img_input_icon_video;
-      ImageView imgInputIconVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgInputIconVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgInputIconVideo == null) {
         break missingId;
       }
 
       id = R.id.img_input_icon_voice;
-      ImageView imgInputIconVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgInputIconVoice = ViewBindings.findChildViewById(rootView, id);
       if (imgInputIconVoice == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.ll_input_container;
-      LinearLayout llInputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (llInputContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_input_icon;
-      LinearLayout llInputIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llInputIcon = ViewBindings.findChildViewById(rootView, id);
       if (llInputIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_input_send;
-      TextView tvInputSend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvInputSend = ViewBindings.findChildViewById(rootView, id);
       if (tvInputSend == null) {
         break missingId;
       }

@@ -104,13 +104,13 @@ public final class LayoutDefaultMyCardbagMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline20;
-      Guideline guideline20 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline20 = ViewBindings.findChildViewById(rootView, id);
       if (guideline20 == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class LayoutDefaultMyCardbagMapBinding implements ViewBinding {
       // This id differs from img_left in the sibling layouts; renaming it in the layout changes
       // this field's name.
       id = R.id.img_left1;
-      ImageView imgLeft1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeft1 = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft1 == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgOther = ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.page_name;
-      TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pageName = ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class LayoutDefaultMyCardbagMapBinding implements ViewBinding {
       ConstraintLayout relaRood = (ConstraintLayout) rootView;
 
       id = R.id.right_text;
-      TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_Association;
-      TextView tvApplyAssociation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvApplyAssociation = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyAssociation == null) {
         break missingId;
       }
 
       id = R.id.tv_left_text;
-      TextView tvLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftText = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftText == null) {
         break missingId;
       }
 
       id = R.id.tv_publish;
-      TextView tvPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }

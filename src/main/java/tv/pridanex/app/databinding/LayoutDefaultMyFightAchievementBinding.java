@@ -65,7 +65,7 @@ public final class LayoutDefaultMyFightAchievementBinding implements ViewBinding
       LinearLayout relaRood = (LinearLayout) rootView;
 
       id = R.id.tv_uploading_gains;
-      TextView tvUploadingGains = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUploadingGains = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadingGains == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class LayoutEmptyBinding implements ViewBinding {
       ConstraintLayout clEmpty = (ConstraintLayout) rootView;
 
       id = R.id.guideline30;
-      Guideline guideline30 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline30 = ViewBindings.findChildViewById(rootView, id);
       if (guideline30 == null) {
         break missingId;
       }
 
       id = R.id.img_empty;
-      ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgEmpty = ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.msv_empty_child_msg;
-      TextView msvEmptyChildMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView msvEmptyChildMsg = ViewBindings.findChildViewById(rootView, id);
       if (msvEmptyChildMsg == null) {
         break missingId;
       }
 
       id = R.id.msv_empty_img;
-      ImageView msvEmptyImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView msvEmptyImg = ViewBindings.findChildViewById(rootView, id);
       if (msvEmptyImg == null) {
         break missingId;
       }
 
       id = R.id.msv_empty_msg_text;
-      TextView msvEmptyMsgText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView msvEmptyMsgText = ViewBindings.findChildViewById(rootView, id);
       if (msvEmptyMsgText == null) {
         break missingId;
       }

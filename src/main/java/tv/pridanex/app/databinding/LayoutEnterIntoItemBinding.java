@@ -67,13 +67,13 @@ public final class LayoutEnterIntoItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_grade;
-      ImageView imgGrade = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGrade = ViewBindings.findChildViewById(rootView, id);
       if (imgGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

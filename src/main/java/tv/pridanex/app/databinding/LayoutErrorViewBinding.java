@@ -64,13 +64,13 @@ public final class LayoutErrorViewBinding implements ViewBinding {
     // The first null lookup breaks out with id set to that view, which names it in the exception.
     missingId: {
       id = R.id.img_error;
-      ImageView imgError = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.tv_error_msg_text;
-      TextView tvErrorMsgText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvErrorMsgText = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsgText == null) {
         break missingId;
       }

@@ -59,13 +59,13 @@ public final class LayoutExpandableViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_arrow;
-      TextView tvArrow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

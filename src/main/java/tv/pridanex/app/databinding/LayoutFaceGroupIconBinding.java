@@ -62,7 +62,7 @@ public final class LayoutFaceGroupIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.face_group_tab_icon;
-      ImageView faceGroupTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView faceGroupTabIcon = ViewBindings.findChildViewById(rootView, id);
       if (faceGroupTabIcon == null) {
         break missingId;
       }

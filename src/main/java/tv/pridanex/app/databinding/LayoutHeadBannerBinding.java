@@ -140,7 +140,7 @@ public final class LayoutHeadBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -160,49 +160,49 @@ public final class LayoutHeadBannerBinding implements ViewBinding {
       }
 
       id = R.id.cl_online;
-      ConstraintLayout clOnline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clOnline = ViewBindings.findChildViewById(rootView, id);
       if (clOnline == null) {
         break missingId;
       }
 
       id = R.id.imag_bofang;
-      ImageView imagBofang = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagBofang = ViewBindings.findChildViewById(rootView, id);
       if (imagBofang == null) {
         break missingId;
       }
 
       id = R.id.imag_gif;
-      ImageView imagGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagGif = ViewBindings.findChildViewById(rootView, id);
       if (imagGif == null) {
         break missingId;
       }
 
       id = R.id.imag_gifp;
-      ImageView imagGifp = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagGifp = ViewBindings.findChildViewById(rootView, id);
       if (imagGifp == null) {
         break missingId;
       }
 
       id = R.id.imag_sex;
-      ImageView imagSex = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSex = ViewBindings.findChildViewById(rootView, id);
       if (imagSex == null) {
         break missingId;
       }
 
       id = R.id.lin_streaming;
-      LinearLayout linStreaming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linStreaming = ViewBindings.findChildViewById(rootView, id);
       if (linStreaming == null) {
         break missingId;
       }
 
       id = R.id.lin_voice;
-      LinearLayout linVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linVoice = ViewBindings.findChildViewById(rootView, id);
       if (linVoice == null) {
         break missingId;
       }
 
       id = R.id.rela2;
-      ConstraintLayout rela2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rela2 = ViewBindings.findChildViewById(rootView, id);
       if (rela2 == null) {
         break missingId;
       }
@@ -212,31 +212,31 @@ public final class LayoutHeadBannerBinding implements ViewBinding {
       ConstraintLayout relaHight = (ConstraintLayout) rootView;
 
       id = R.id.tv_fans;
-      TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_online;
-      TextView tvOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOnline = ViewBindings.findChildViewById(rootView, id);
       if (tvOnline == null) {
         break missingId;
       }
 
       id = R.id.tv_place;
-      TextView tvPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvPlace == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_time;
-      TextView tvVoiceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVoiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTime == null) {
         break missingId;
       }

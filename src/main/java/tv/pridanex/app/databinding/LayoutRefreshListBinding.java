@@ -80,19 +80,19 @@ public final class LayoutRefreshListBinding implements ViewBinding {
       FrameLayout flContainer = (FrameLayout) rootView;
 
       id = R.id.nestView;
-      NestedScrollView nestView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestView = ViewBindings.findChildViewById(rootView, id);
       if (nestView == null) {
         break missingId;
       }
 
       id = R.id.rvRefresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -102,19 +102,19 @@ public final class LayoutScoreItemBinding implements ViewBinding {
     // names the first absent child.
     missingId: {
       id = R.id.imgScoreItemTeam1_1;
-      ImageView imgScoreItemTeam11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgScoreItemTeam11 = ViewBindings.findChildViewById(rootView, id);
       if (imgScoreItemTeam11 == null) {
         break missingId;
       }
 
       id = R.id.imgScoreItemTeam2_2;
-      ImageView imgScoreItemTeam22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgScoreItemTeam22 = ViewBindings.findChildViewById(rootView, id);
       if (imgScoreItemTeam22 == null) {
         break missingId;
       }
 
       id = R.id.tv_score_item_lishi;
-      ImageView tvScoreItemLishi = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvScoreItemLishi = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreItemLishi == null) {
         break missingId;
       }
@@ -122,31 +122,31 @@ public final class LayoutScoreItemBinding implements ViewBinding {
       // Field names ending 11 and 22 map to ids ending q1 and q2; keep this mapping when renaming
       // either side.
       id = R.id.tv_score_item_team_nameq1;
-      TextView tvScoreItemTeamName11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScoreItemTeamName11 = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreItemTeamName11 == null) {
         break missingId;
       }
 
       id = R.id.tv_score_item_team_nameq2;
-      TextView tvScoreItemTeamName22 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScoreItemTeamName22 = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreItemTeamName22 == null) {
         break missingId;
       }
 
       id = R.id.tv_score_item_team_score1;
-      TextView tvScoreItemTeamScore11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScoreItemTeamScore11 = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreItemTeamScore11 == null) {
         break missingId;
       }
 
       id = R.id.tv_score_item_team_score2;
-      TextView tvScoreItemTeamScore22 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScoreItemTeamScore22 = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreItemTeamScore22 == null) {
         break missingId;
       }
 
       id = R.id.tv_score_item_time;
-      TextView tvScoreItemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScoreItemTime = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreItemTime == null) {
         break missingId;
       }

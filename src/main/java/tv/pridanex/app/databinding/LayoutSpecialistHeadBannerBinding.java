@@ -130,13 +130,13 @@ public final class LayoutSpecialistHeadBannerBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing child.
     missingId: {
       id = R.id.banner;
-      ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
@@ -146,79 +146,79 @@ public final class LayoutSpecialistHeadBannerBinding implements ViewBinding {
 
       id = R.id.guideline48;
       // Guidelines are views too and must be present in the layout, or binding fails here.
-      Guideline guideline48 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline48 = ViewBindings.findChildViewById(rootView, id);
       if (guideline48 == null) {
         break missingId;
       }
 
       id = R.id.guideline49;
-      Guideline guideline49 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline49 = ViewBindings.findChildViewById(rootView, id);
       if (guideline49 == null) {
         break missingId;
       }
 
       id = R.id.linGone;
-      LinearLayout linGone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linGone = ViewBindings.findChildViewById(rootView, id);
       if (linGone == null) {
         break missingId;
       }
 
       id = R.id.linLogo;
-      LinearLayout linLogo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linLogo = ViewBindings.findChildViewById(rootView, id);
       if (linLogo == null) {
         break missingId;
       }
 
       id = R.id.tvNickName;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tvNone;
-      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tvSparringUserAttention;
-      TextView tvSparringUserAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSparringUserAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserAttention == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tvTen;
-      TextView tvTen = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTen = ViewBindings.findChildViewById(rootView, id);
       if (tvTen == null) {
         break missingId;
       }
 
       id = R.id.tvTotalOrder;
-      TextView tvTotalOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotalOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOrder == null) {
         break missingId;
       }
 
       id = R.id.tvWin;
-      TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWin = ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
 
       id = R.id.tvWinLose;
-      TextView tvWinLose = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWinLose = ViewBindings.findChildViewById(rootView, id);
       if (tvWinLose == null) {
         break missingId;
       }
 
       id = R.id.tvWinLv;
-      TextView tvWinLv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWinLv = ViewBindings.findChildViewById(rootView, id);
       if (tvWinLv == null) {
         break missingId;
       }

@@ -130,19 +130,19 @@ public final class LayoutSpecoalistOpenCloseBinding implements ViewBinding {
     // Each lookup assigns id first, so on break the message names the first child not found.
     missingId: {
       id = R.id.constRecommendTrain;
-      ConstraintLayout constRecommendTrain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constRecommendTrain = ViewBindings.findChildViewById(rootView, id);
       if (constRecommendTrain == null) {
         break missingId;
       }
 
       id = R.id.constSuo;
-      ConstraintLayout constSuo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constSuo = ViewBindings.findChildViewById(rootView, id);
       if (constSuo == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
@@ -151,67 +151,67 @@ public final class LayoutSpecoalistOpenCloseBinding implements ViewBinding {
       ConstraintLayout incUde1 = (ConstraintLayout) rootView;
 
       id = R.id.linAttention;
-      LinearLayout linAttention = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linAttention = ViewBindings.findChildViewById(rootView, id);
       if (linAttention == null) {
         break missingId;
       }
 
       id = R.id.linRecommend;
-      LinearLayout linRecommend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linRecommend = ViewBindings.findChildViewById(rootView, id);
       if (linRecommend == null) {
         break missingId;
       }
 
       id = R.id.linRecommendTrain;
-      LinearLayout linRecommendTrain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linRecommendTrain = ViewBindings.findChildViewById(rootView, id);
       if (linRecommendTrain == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvAttention;
-      TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tvGuessingTitle;
-      TextView tvGuessingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGuessingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGuessingTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMiss;
-      TextView tvMiss = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMiss = ViewBindings.findChildViewById(rootView, id);
       if (tvMiss == null) {
         break missingId;
       }
 
       id = R.id.tvOptionname;
-      TextView tvOptionname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOptionname = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionname == null) {
         break missingId;
       }
 
       id = R.id.tvRate;
-      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tvRisk;
-      TextView tvRisk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRisk = ViewBindings.findChildViewById(rootView, id);
       if (tvRisk == null) {
         break missingId;
       }
@@ -219,7 +219,7 @@ public final class LayoutSpecoalistOpenCloseBinding implements ViewBinding {
       id = R.id.tv_unfold;
       // Cast to the project's ExpandableTextVieww; a plain TextView under this id fails with
       // ClassCastException.
-      ExpandableTextVieww tvUnfold = (ExpandableTextVieww) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextVieww tvUnfold = ViewBindings.findChildViewById(rootView, id);
       if (tvUnfold == null) {
         break missingId;
       }

@@ -103,7 +103,7 @@ public final class LayoutTitleBarBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves it on the first missing child.
     missingId: {
       id = R.id.page_attention;
-      TextView pageAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pageAttention = ViewBindings.findChildViewById(rootView, id);
       if (pageAttention == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class LayoutTitleBarBinding implements ViewBinding {
       }
 
       id = R.id.page_title;
-      TextView pageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
       id = R.id.page_title_hint;
-      TextView pageTitleHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pageTitleHint = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleHint == null) {
         break missingId;
       }
@@ -131,31 +131,31 @@ public final class LayoutTitleBarBinding implements ViewBinding {
       RelativeLayout pageTitleLayout = (RelativeLayout) rootView;
 
       id = R.id.page_title_left_group;
-      LinearLayout pageTitleLeftGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout pageTitleLeftGroup = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleLeftGroup == null) {
         break missingId;
       }
 
       id = R.id.page_title_left_icon;
-      ImageView pageTitleLeftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pageTitleLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.page_title_right_group;
-      LinearLayout pageTitleRightGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout pageTitleRightGroup = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightGroup == null) {
         break missingId;
       }
 
       id = R.id.page_title_right_icon;
-      ImageView pageTitleRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pageTitleRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightIcon == null) {
         break missingId;
       }
 
       id = R.id.page_title_right_text;
-      TextView pageTitleRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pageTitleRightText = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightText == null) {
         break missingId;
       }

@@ -84,13 +84,13 @@ public final class MiddleBackDialogBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.imag_diss;
-      ImageView imagDiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagDiss = ViewBindings.findChildViewById(rootView, id);
       if (imagDiss == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class MiddleBackDialogBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -84,13 +84,13 @@ public final class MiddleSelectBottomDialogBinding implements ViewBinding {
     // even if several views are absent.
     missingId: {
       id = R.id.but_pay;
-      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button butPay = ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listview = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class MiddleSelectBottomDialogBinding implements ViewBinding {
       LinearLayout room = (LinearLayout) rootView;
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

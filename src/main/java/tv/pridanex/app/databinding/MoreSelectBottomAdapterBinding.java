@@ -58,7 +58,7 @@ public final class MoreSelectBottomAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_game;
-      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }

@@ -85,19 +85,19 @@ public final class MoreSelectBottomDialogBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.but_pay;
-      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button butPay = ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.imag_delete;
-      ImageView imagDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagDelete = ViewBindings.findChildViewById(rootView, id);
       if (imagDelete == null) {
         break missingId;
       }
 
       id = R.id.recy_loge;
-      RecyclerView recyLoge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyLoge = ViewBindings.findChildViewById(rootView, id);
       if (recyLoge == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class MoreSelectBottomDialogBinding implements ViewBinding {
       LinearLayout room = (LinearLayout) rootView;
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -84,13 +84,13 @@ public final class MyCardbagActivtyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_add;
-      ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class MyCardbagActivtyBinding implements ViewBinding {
       LayoutDefaultMyCardbagMapBinding binding_incDefaultMap = LayoutDefaultMyCardbagMapBinding.bind(incDefaultMap);
 
       id = R.id.page_name;
-      TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pageName = ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      SwipeRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rela_rood;
-      RelativeLayout relaRood = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaRood = ViewBindings.findChildViewById(rootView, id);
       if (relaRood == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class NickNameDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ed_nick_name;
-      EditText edNickName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edNickName = ViewBindings.findChildViewById(rootView, id);
       if (edNickName == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class NickNameDialogBinding implements ViewBinding {
       LinearLayout room = (LinearLayout) rootView;
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

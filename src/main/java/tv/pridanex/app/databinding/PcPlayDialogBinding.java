@@ -89,13 +89,13 @@ public final class PcPlayDialogBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.imag_1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.lin_isselect;
-      LinearLayout linIsselect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linIsselect = ViewBindings.findChildViewById(rootView, id);
       if (linIsselect == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class PcPlayDialogBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_copy_content;
-      TextView tvCopyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCopyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -89,19 +89,19 @@ public final class PickerviewCustomOptionsAreaBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.options1;
-      WheelView options1 = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView options1 = ViewBindings.findChildViewById(rootView, id);
       if (options1 == null) {
         break missingId;
       }
 
       id = R.id.options2;
-      WheelView options2 = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView options2 = ViewBindings.findChildViewById(rootView, id);
       if (options2 == null) {
         break missingId;
       }
 
       id = R.id.options3;
-      WheelView options3 = (WheelView) ViewBindings.findChildViewById(rootView, id);
+      WheelView options3 = ViewBindings.findChildViewById(rootView, id);
       if (options3 == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class PickerviewCustomOptionsAreaBinding implements ViewBinding {
       id = R.id.optionspicker;
       // Unlike the room and root fields of the dialog bindings, optionspicker is found by lookup,
       // so it is required and is checked for null like the wheels.
-      LinearLayout optionspicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout optionspicker = ViewBindings.findChildViewById(rootView, id);
       if (optionspicker == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -92,43 +92,43 @@ public final class PickerviewCustomOptionsBinding implements ViewBinding {
         // that is absent, not every missing one.
         missingId: {
             id = R.id.options1;
-            WheelView options1 = (WheelView) ViewBindings.findChildViewById(rootView, id);
+            WheelView options1 = ViewBindings.findChildViewById(rootView, id);
             if (options1 == null) {
                 break missingId;
             }
 
             id = R.id.options2;
-            WheelView options2 = (WheelView) ViewBindings.findChildViewById(rootView, id);
+            WheelView options2 = ViewBindings.findChildViewById(rootView, id);
             if (options2 == null) {
                 break missingId;
             }
 
             id = R.id.options3;
-            WheelView options3 = (WheelView) ViewBindings.findChildViewById(rootView, id);
+            WheelView options3 = ViewBindings.findChildViewById(rootView, id);
             if (options3 == null) {
                 break missingId;
             }
 
             id = R.id.optionspicker;
-            LinearLayout optionspicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout optionspicker = ViewBindings.findChildViewById(rootView, id);
             if (optionspicker == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvFinish;
-            TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
             if (tvFinish == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

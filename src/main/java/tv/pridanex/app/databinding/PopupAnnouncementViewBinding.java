@@ -76,25 +76,25 @@ public final class PopupAnnouncementViewBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.imgEditAnnouncement;
-      ImageView imgEditAnnouncement = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgEditAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (imgEditAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.nl;
-      NestedScrollView nl = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nl = ViewBindings.findChildViewById(rootView, id);
       if (nl == null) {
         break missingId;
       }
 
       id = R.id.tv_live_announcement_content;
-      TextView tvLiveAnnouncementContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveAnnouncementContent = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAnnouncementContent == null) {
         break missingId;
       }
 
       id = R.id.tv_live_announcement_title;
-      TextView tvLiveAnnouncementTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveAnnouncementTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAnnouncementTitle == null) {
         break missingId;
       }

@@ -88,7 +88,7 @@ public final class PopupAppOverAllBinding implements ViewBinding {
     // Lookups stop at the first null, so only the earliest missing id in this order is reported.
     missingId: {
       id = R.id.cb_dialog_agreement;
-      CheckBox cbDialogAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbDialogAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cbDialogAgreement == null) {
         break missingId;
       }
@@ -96,37 +96,37 @@ public final class PopupAppOverAllBinding implements ViewBinding {
       // The id is cl_b_g while the field is clBG; renaming either side breaks the match between
       // the two.
       id = R.id.cl_b_g;
-      ConstraintLayout clBG = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clBG = ViewBindings.findChildViewById(rootView, id);
       if (clBG == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_agreement;
-      TextView tvDialogAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cancel;
-      TextView tvDialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_confirm;
-      TextView tvDialogConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_content;
-      TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

@@ -99,31 +99,31 @@ public final class PopupBeautyViewBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.beauty_rl_seekBar;
-      RelativeLayout beautyRlSeekBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout beautyRlSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (beautyRlSeekBar == null) {
         break missingId;
       }
 
       id = R.id.beauty_seekBar_third;
-      SeekBar beautySeekBarThird = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar beautySeekBarThird = ViewBindings.findChildViewById(rootView, id);
       if (beautySeekBarThird == null) {
         break missingId;
       }
 
       id = R.id.img_beauty_close;
-      ImageView imgBeautyClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBeautyClose = ViewBindings.findChildViewById(rootView, id);
       if (imgBeautyClose == null) {
         break missingId;
       }
 
       id = R.id.img_beauty_original;
-      ImageView imgBeautyOriginal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBeautyOriginal = ViewBindings.findChildViewById(rootView, id);
       if (imgBeautyOriginal == null) {
         break missingId;
       }
 
       id = R.id.rv_single_list;
-      RecyclerView rvSingleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSingleList = ViewBindings.findChildViewById(rootView, id);
       if (rvSingleList == null) {
         break missingId;
       }
@@ -131,19 +131,19 @@ public final class PopupBeautyViewBinding implements ViewBinding {
       id = R.id.stlBeauty;
       // The cast fails if the layout declares this id with any class other than CommonTabLayout or
       // one of its subclasses.
-      CommonTabLayout stlBeauty = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout stlBeauty = ViewBindings.findChildViewById(rootView, id);
       if (stlBeauty == null) {
         break missingId;
       }
 
       id = R.id.tv_beauty_reset;
-      TextView tvBeautyReset = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBeautyReset = ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyReset == null) {
         break missingId;
       }
 
       id = R.id.tv_beauty_seekBar_hint;
-      TextView tvBeautySeekBarHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBeautySeekBarHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBeautySeekBarHint == null) {
         break missingId;
       }

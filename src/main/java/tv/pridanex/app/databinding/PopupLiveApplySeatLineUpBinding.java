@@ -72,13 +72,13 @@ public final class PopupLiveApplySeatLineUpBinding implements ViewBinding {
       LinearLayout ll = (LinearLayout) rootView;
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_line_ranking;
-      TextView tvLineRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLineRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvLineRanking == null) {
         break missingId;
       }

@@ -78,31 +78,31 @@ public final class PopupLiveEditFansBinding implements ViewBinding {
     // id kept in id.
     missingId: {
       id = R.id.et_fans_name;
-      EditText etFansName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etFansName = ViewBindings.findChildViewById(rootView, id);
       if (etFansName == null) {
         break missingId;
       }
 
       id = R.id.rl_title_head;
-      RelativeLayout rlTitleHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleHead == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class PopupLiveEditRoomNameBinding implements ViewBinding {
     // Lookup order decides which id is reported when more than one view is absent.
     missingId: {
       id = R.id.et_room_name;
-      EditText etRoomName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etRoomName = ViewBindings.findChildViewById(rootView, id);
       if (etRoomName == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.rl_title_head;
-      RelativeLayout rlTitleHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleHead == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_word_count;
-      TextView tvWordCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWordCount = ViewBindings.findChildViewById(rootView, id);
       if (tvWordCount == null) {
         break missingId;
       }

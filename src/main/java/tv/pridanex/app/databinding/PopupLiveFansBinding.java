@@ -105,25 +105,25 @@ public final class PopupLiveFansBinding implements ViewBinding {
     // rest are skipped.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.ctl_type;
-      CommonTabLayout ctlType = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout ctlType = ViewBindings.findChildViewById(rootView, id);
       if (ctlType == null) {
         break missingId;
       }
 
       id = R.id.img_fans_bg;
-      ImageView imgFansBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgFansBg = ViewBindings.findChildViewById(rootView, id);
       if (imgFansBg == null) {
         break missingId;
       }
 
       id = R.id.img_fans_level1;
-      ImageView imgFansLevel1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgFansLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (imgFansLevel1 == null) {
         break missingId;
       }
@@ -131,37 +131,37 @@ public final class PopupLiveFansBinding implements ViewBinding {
       id = R.id.ll;
       // Unlike other bindings here, ll is searched for by id, so it can be missing and triggers
       // the exception.
-      ConstraintLayout ll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_fans_name;
-      TextView tvFansName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansName = ViewBindings.findChildViewById(rootView, id);
       if (tvFansName == null) {
         break missingId;
       }
 
       id = R.id.tv_fans_num;
-      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tv_integrate;
-      TextView tvIntegrate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIntegrate = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegrate == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking;
-      TextView tvRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }

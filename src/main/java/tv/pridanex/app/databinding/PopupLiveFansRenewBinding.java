@@ -64,13 +64,13 @@ public final class PopupLiveFansRenewBinding implements ViewBinding {
     // rvFansRecharge is checked first, so if both views are missing it is the one reported.
     missingId: {
       id = R.id.rv_fans_recharge;
-      RecyclerView rvFansRecharge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvFansRecharge = ViewBindings.findChildViewById(rootView, id);
       if (rvFansRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_join_fans;
-      TextView tvJoinFans = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvJoinFans = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinFans == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class PopupLiveMoreViewBinding implements ViewBinding {
     // Lookups stop at the first missing view; the exception names only that one.
     missingId: {
       id = R.id.rl_title_head;
-      RelativeLayout rlTitleHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleHead == null) {
         break missingId;
       }
 
       id = R.id.rv_single_list;
-      RecyclerView rvSingleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSingleList = ViewBindings.findChildViewById(rootView, id);
       if (rvSingleList == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class PopupLiveUserListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ctl_user_type;
-      CommonTabLayout ctlUserType = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout ctlUserType = ViewBindings.findChildViewById(rootView, id);
       if (ctlUserType == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class PopupLiveUserListBinding implements ViewBinding {
       LinearLayout ll = (LinearLayout) rootView;
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class PopupVoiceRoomOlineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline74;
-      Guideline guideline74 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline74 = ViewBindings.findChildViewById(rootView, id);
       if (guideline74 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.tvStartAudition;
-      TextView tvStartAudition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStartAudition = ViewBindings.findChildViewById(rootView, id);
       if (tvStartAudition == null) {
         break missingId;
       }

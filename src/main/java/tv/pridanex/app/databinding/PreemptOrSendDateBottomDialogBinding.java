@@ -73,7 +73,7 @@ public final class PreemptOrSendDateBottomDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recy_loge;
-      RecyclerView recyLoge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyLoge = ViewBindings.findChildViewById(rootView, id);
       if (recyLoge == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class PreemptOrSendDateBottomDialogBinding implements ViewBinding {
       LinearLayout room = (LinearLayout) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_diss;
-      TextView tvDiss = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }

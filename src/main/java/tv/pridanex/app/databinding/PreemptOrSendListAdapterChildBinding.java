@@ -111,7 +111,7 @@ public final class PreemptOrSendListAdapterChildBinding implements ViewBinding {
     missingId: {
       id = R.id.imag_information_notification;
       ImageView imagInformationNotification =
-          (ImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (imagInformationNotification == null) {
         break missingId;
       }
@@ -121,43 +121,43 @@ public final class PreemptOrSendListAdapterChildBinding implements ViewBinding {
       LinearLayout lin2 = (LinearLayout) rootView;
 
       id = R.id.lin_blacklist;
-      LinearLayout linBlacklist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linBlacklist = ViewBindings.findChildViewById(rootView, id);
       if (linBlacklist == null) {
         break missingId;
       }
 
       id = R.id.lin_system_set;
-      LinearLayout linSystemSet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linSystemSet = ViewBindings.findChildViewById(rootView, id);
       if (linSystemSet == null) {
         break missingId;
       }
 
       id = R.id.lin_time;
-      LinearLayout linTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTime = ViewBindings.findChildViewById(rootView, id);
       if (linTime == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class PreemptOrSendListAdapterFatherBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.imag_Up_Down;
-      ImageView imagUpDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagUpDown = ViewBindings.findChildViewById(rootView, id);
       if (imagUpDown == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class PreemptOrSendListAdapterFatherBinding implements ViewBinding 
       LinearLayout linRoot = (LinearLayout) rootView;
 
       id = R.id.tv_GameName;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }

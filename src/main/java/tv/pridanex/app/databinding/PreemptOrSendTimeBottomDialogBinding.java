@@ -179,121 +179,121 @@ public final class PreemptOrSendTimeBottomDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_HourDown1;
-      ImageView imagHourDown1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagHourDown1 = ViewBindings.findChildViewById(rootView, id);
       if (imagHourDown1 == null) {
         break missingId;
       }
 
       id = R.id.imag_HourDown2;
-      ImageView imagHourDown2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagHourDown2 = ViewBindings.findChildViewById(rootView, id);
       if (imagHourDown2 == null) {
         break missingId;
       }
 
       id = R.id.imag_HourUp1;
-      ImageView imagHourUp1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagHourUp1 = ViewBindings.findChildViewById(rootView, id);
       if (imagHourUp1 == null) {
         break missingId;
       }
 
       id = R.id.imag_HourUp2;
-      ImageView imagHourUp2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagHourUp2 = ViewBindings.findChildViewById(rootView, id);
       if (imagHourUp2 == null) {
         break missingId;
       }
 
       id = R.id.imag_MinDown1;
-      ImageView imagMinDown1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagMinDown1 = ViewBindings.findChildViewById(rootView, id);
       if (imagMinDown1 == null) {
         break missingId;
       }
 
       id = R.id.imag_MinDown2;
-      ImageView imagMinDown2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagMinDown2 = ViewBindings.findChildViewById(rootView, id);
       if (imagMinDown2 == null) {
         break missingId;
       }
 
       id = R.id.imag_MinUp1;
-      ImageView imagMinUp1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagMinUp1 = ViewBindings.findChildViewById(rootView, id);
       if (imagMinUp1 == null) {
         break missingId;
       }
 
       id = R.id.imag_MinUp2;
-      ImageView imagMinUp2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagMinUp2 = ViewBindings.findChildViewById(rootView, id);
       if (imagMinUp2 == null) {
         break missingId;
       }
 
       id = R.id.lin_Hour1;
-      LinearLayout linHour1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linHour1 = ViewBindings.findChildViewById(rootView, id);
       if (linHour1 == null) {
         break missingId;
       }
 
       id = R.id.lin_Hour2;
-      LinearLayout linHour2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linHour2 = ViewBindings.findChildViewById(rootView, id);
       if (linHour2 == null) {
         break missingId;
       }
 
       id = R.id.lin_Min1;
-      LinearLayout linMin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linMin1 = ViewBindings.findChildViewById(rootView, id);
       if (linMin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_Min2;
-      LinearLayout linMin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linMin2 = ViewBindings.findChildViewById(rootView, id);
       if (linMin2 == null) {
         break missingId;
       }
 
       id = R.id.rela_HourDown1;
-      RelativeLayout relaHourDown1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaHourDown1 = ViewBindings.findChildViewById(rootView, id);
       if (relaHourDown1 == null) {
         break missingId;
       }
 
       id = R.id.rela_HourDown2;
-      RelativeLayout relaHourDown2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaHourDown2 = ViewBindings.findChildViewById(rootView, id);
       if (relaHourDown2 == null) {
         break missingId;
       }
 
       id = R.id.rela_HourUp1;
-      RelativeLayout relaHourUp1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaHourUp1 = ViewBindings.findChildViewById(rootView, id);
       if (relaHourUp1 == null) {
         break missingId;
       }
 
       id = R.id.rela_HourUp2;
-      RelativeLayout relaHourUp2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaHourUp2 = ViewBindings.findChildViewById(rootView, id);
       if (relaHourUp2 == null) {
         break missingId;
       }
 
       id = R.id.rela_MinDown1;
-      RelativeLayout relaMinDown1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaMinDown1 = ViewBindings.findChildViewById(rootView, id);
       if (relaMinDown1 == null) {
         break missingId;
       }
 
       id = R.id.rela_MinDown2;
-      RelativeLayout relaMinDown2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaMinDown2 = ViewBindings.findChildViewById(rootView, id);
       if (relaMinDown2 == null) {
         break missingId;
       }
 
       id = R.id.rela_MinUp1;
-      RelativeLayout relaMinUp1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaMinUp1 = ViewBindings.findChildViewById(rootView, id);
       if (relaMinUp1 == null) {
         break missingId;
       }
 
       id = R.id.rela_MinUp2;
-      RelativeLayout relaMinUp2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relaMinUp2 = ViewBindings.findChildViewById(rootView, id);
       if (relaMinUp2 == null) {
         break missingId;
       }
@@ -303,37 +303,37 @@ public final class PreemptOrSendTimeBottomDialogBinding implements ViewBinding {
       LinearLayout room = (LinearLayout) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_diss;
-      TextView tvDiss = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }
 
       id = R.id.tv_Hour1;
-      TextView tvHour1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHour1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHour1 == null) {
         break missingId;
       }
 
       id = R.id.tv_Hour2;
-      TextView tvHour2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHour2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHour2 == null) {
         break missingId;
       }
 
       id = R.id.tv_Min1;
-      TextView tvMin1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMin1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMin1 == null) {
         break missingId;
       }
 
       id = R.id.tv_Min2;
-      TextView tvMin2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMin2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMin2 == null) {
         break missingId;
       }

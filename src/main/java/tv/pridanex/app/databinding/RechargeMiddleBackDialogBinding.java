@@ -85,19 +85,19 @@ public final class RechargeMiddleBackDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_IsSelect;
-      ImageView imagIsSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagIsSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagIsSelect == null) {
         break missingId;
       }
 
       id = R.id.lin_Isselect;
-      LinearLayout linIsselect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linIsselect = ViewBindings.findChildViewById(rootView, id);
       if (linIsselect == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class RechargeMiddleBackDialogBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class RechargeMiddleBackDialogBinding implements ViewBinding {
       // The tvContent field is bound to the view with id tvContent35. Renaming either one leaves
       // the other unchanged.
       id = R.id.tvContent35;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class VoicePreemptDialogBinding implements ViewBinding {
     // Each lookup sets id before its null check, so on a break id names the first view not found.
     missingId: {
       id = R.id.imag_voice_preempt;
-      ImageView imagVoicePreempt = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagVoicePreempt = ViewBindings.findChildViewById(rootView, id);
       if (imagVoicePreempt == null) {
         break missingId;
       }
 
       id = R.id.imgStartAudio;
-      ImageView imgStartAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgStartAudio = ViewBindings.findChildViewById(rootView, id);
       if (imgStartAudio == null) {
         break missingId;
       }
 
       id = R.id.imgStartAudio1;
-      ImageView imgStartAudio1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgStartAudio1 = ViewBindings.findChildViewById(rootView, id);
       if (imgStartAudio1 == null) {
         break missingId;
       }
 
       id = R.id.imgStartAudio2;
-      ImageView imgStartAudio2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgStartAudio2 = ViewBindings.findChildViewById(rootView, id);
       if (imgStartAudio2 == null) {
         break missingId;
       }
 
       id = R.id.tv_record_hint;
-      TextView tvRecordHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRecordHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordHint == null) {
         break missingId;
       }

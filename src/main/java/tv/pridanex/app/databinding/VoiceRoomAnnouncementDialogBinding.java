@@ -68,19 +68,19 @@ public final class VoiceRoomAnnouncementDialogBinding implements ViewBinding {
     // Views are checked in the order declared; the first missing one stops the lookup.
     missingId: {
       id = R.id.nsv_content;
-      NestedScrollView nsvContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

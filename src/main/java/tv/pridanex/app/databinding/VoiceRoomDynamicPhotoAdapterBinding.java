@@ -64,13 +64,13 @@ public final class VoiceRoomDynamicPhotoAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fram_shade;
-      FrameLayout framShade = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framShade = ViewBindings.findChildViewById(rootView, id);
       if (framShade == null) {
         break missingId;
       }
 
       id = R.id.imag_picture;
-      ImageView imagPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagPicture = ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }

@@ -85,25 +85,25 @@ public final class VoiceRoomGameListAdapterBinding implements ViewBinding {
       id = R.id.iv_game_logo;
       // ivGameLogo must be a ShapeableImageView in the layout or this cast throws
       // ClassCastException.
-      ShapeableImageView ivGameLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView ivGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivGameLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_price;
-      TextView tvGamePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGamePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGamePrice == null) {
         break missingId;
       }
 
       id = R.id.tvgoom_play_with_he;
-      TextView tvgoomPlayWithHe = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvgoomPlayWithHe = ViewBindings.findChildViewById(rootView, id);
       if (tvgoomPlayWithHe == null) {
         break missingId;
       }

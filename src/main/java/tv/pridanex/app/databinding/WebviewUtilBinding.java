@@ -65,7 +65,7 @@ public final class WebviewUtilBinding implements ViewBinding {
       LinearLayout linRoot = (LinearLayout) rootView;
 
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }

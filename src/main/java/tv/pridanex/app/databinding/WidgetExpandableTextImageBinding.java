@@ -69,19 +69,19 @@ public final class WidgetExpandableTextImageBinding implements ViewBinding {
     missingId: {
       id = R.id.multi_view;
       // The view under multi_view must be a MultiView or this cast throws ClassCastException.
-      MultiView multiView = (MultiView) ViewBindings.findChildViewById(rootView, id);
+      MultiView multiView = ViewBindings.findChildViewById(rootView, id);
       if (multiView == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_expandable;
-      TextView tvExpandable = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvExpandable = ViewBindings.findChildViewById(rootView, id);
       if (tvExpandable == null) {
         break missingId;
       }

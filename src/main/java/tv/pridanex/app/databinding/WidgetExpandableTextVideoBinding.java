@@ -70,19 +70,19 @@ public final class WidgetExpandableTextVideoBinding implements ViewBinding {
     missingId: {
       id = R.id.jz_video;
       // The view under jz_video must be a MyJzvdStd or this cast throws ClassCastException.
-      MyJzvdStd jzVideo = (MyJzvdStd) ViewBindings.findChildViewById(rootView, id);
+      MyJzvdStd jzVideo = ViewBindings.findChildViewById(rootView, id);
       if (jzVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_expandable;
-      TextView tvExpandable = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvExpandable = ViewBindings.findChildViewById(rootView, id);
       if (tvExpandable == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class WidgetHorizontalScrollBarViewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.hsv_scroll_bar;
-      HorizontalScrollView hsvScrollBar = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalScrollView hsvScrollBar = ViewBindings.findChildViewById(rootView, id);
       if (hsvScrollBar == null) {
         break missingId;
       }
 
       id = R.id.ll_scroll_bar_container;
-      LinearLayout llScrollBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llScrollBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (llScrollBarContainer == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class WidgetTextTextImgViewBinding implements ViewBinding {
     // The six lookups run in declared order; the first null stops binding with id pointing at it.
     missingId: {
       id = R.id.img_right;
-      ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_left_content;
-      TextView tvLeftContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftContent = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftContent == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_content;
-      TextView tvMiddleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMiddleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleContent == null) {
         break missingId;
       }
 
       id = R.id.tv_required;
-      TextView tvRequired = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRequired = ViewBindings.findChildViewById(rootView, id);
       if (tvRequired == null) {
         break missingId;
       }

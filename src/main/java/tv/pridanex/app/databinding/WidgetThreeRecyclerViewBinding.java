@@ -66,13 +66,13 @@ public final class WidgetThreeRecyclerViewBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.rv_three;
-      RecyclerView rvThree = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvThree = ViewBindings.findChildViewById(rootView, id);
       if (rvThree == null) {
         break missingId;
       }
 
       id = R.id.ttv_recycler;
-      TextView ttvRecycler = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ttvRecycler = ViewBindings.findChildViewById(rootView, id);
       if (ttvRecycler == null) {
         break missingId;
       }

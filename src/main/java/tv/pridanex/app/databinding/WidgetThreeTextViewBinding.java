@@ -70,19 +70,19 @@ public final class WidgetThreeTextViewBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.tv_centre;
-      TextView tvCentre = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCentre = ViewBindings.findChildViewById(rootView, id);
       if (tvCentre == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

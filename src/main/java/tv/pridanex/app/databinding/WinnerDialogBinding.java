@@ -76,25 +76,25 @@ public final class WinnerDialogBinding implements ViewBinding {
     // the message names guideline70.
     missingId: {
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.guideline70;
-      Guideline guideline70 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline70 = ViewBindings.findChildViewById(rootView, id);
       if (guideline70 == null) {
         break missingId;
       }
 
       id = R.id.tv_affirm;
-      TextView tvAffirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAffirm = ViewBindings.findChildViewById(rootView, id);
       if (tvAffirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -131,31 +131,31 @@ public final class WoolweedingLiveDialogBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.imag_bg;
-      ImageView imagBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagBg = ViewBindings.findChildViewById(rootView, id);
       if (imagBg == null) {
         break missingId;
       }
 
       id = R.id.imag_close;
-      ImageView imagClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagClose = ViewBindings.findChildViewById(rootView, id);
       if (imagClose == null) {
         break missingId;
       }
 
       id = R.id.lin_tab1;
-      LinearLayout linTab1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTab1 = ViewBindings.findChildViewById(rootView, id);
       if (linTab1 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab2;
-      LinearLayout linTab2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTab2 = ViewBindings.findChildViewById(rootView, id);
       if (linTab2 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab3;
-      LinearLayout linTab3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linTab3 = ViewBindings.findChildViewById(rootView, id);
       if (linTab3 == null) {
         break missingId;
       }
@@ -163,13 +163,13 @@ public final class WoolweedingLiveDialogBinding implements ViewBinding {
       // This id is taken from a different R class than the other lookups, so it must resolve
       // inside this layout's tree to be found.
       id = R.id.line1;
-      RelativeLayout line1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
@@ -179,37 +179,37 @@ public final class WoolweedingLiveDialogBinding implements ViewBinding {
       FrameLayout room = (FrameLayout) rootView;
 
       id = R.id.tv_tab1;
-      TextView tvTab1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      TextView tvTab2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab3;
-      TextView tvTab3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTab3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab3 == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vPager;
-      ViewPager vPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager vPager = ViewBindings.findChildViewById(rootView, id);
       if (vPager == null) {
         break missingId;
       }

@@ -78,13 +78,13 @@ public final class WoolweedingSucceedDialogBinding implements ViewBinding {
     // Lookups stop at the first null, so the error names only the first missing view.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_close;
-      ImageView imagClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagClose = ViewBindings.findChildViewById(rootView, id);
       if (imagClose == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class WoolweedingSucceedDialogBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      TextView tvWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class XRecyclerViewItemBinding implements ViewBinding {
     // Lookups run content, left, right; the first one missing is the one reported.
     missingId: {
       id = R.id.swipe_content;
-      FrameLayout swipeContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout swipeContent = ViewBindings.findChildViewById(rootView, id);
       if (swipeContent == null) {
         break missingId;
       }
 
       id = R.id.swipe_left;
-      SwipeMenuView swipeLeft = (SwipeMenuView) ViewBindings.findChildViewById(rootView, id);
+      SwipeMenuView swipeLeft = ViewBindings.findChildViewById(rootView, id);
       if (swipeLeft == null) {
         break missingId;
       }
 
       id = R.id.swipe_right;
-      SwipeMenuView swipeRight = (SwipeMenuView) ViewBindings.findChildViewById(rootView, id);
+      SwipeMenuView swipeRight = ViewBindings.findChildViewById(rootView, id);
       if (swipeRight == null) {
         break missingId;
       }

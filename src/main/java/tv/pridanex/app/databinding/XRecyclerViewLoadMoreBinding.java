@@ -63,13 +63,13 @@ public final class XRecyclerViewLoadMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_load_more_message;
-      TextView tvLoadMoreMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoadMoreMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMoreMessage == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class YoungstersPatternDialogBinding implements ViewBinding {
     // tv_confirm is also missing.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_isSelect;
-      ImageView imagIsSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagIsSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagIsSelect == null) {
         break missingId;
       }
 
       id = R.id.lin_isselect;
-      LinearLayout linIsselect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linIsselect = ViewBindings.findChildViewById(rootView, id);
       if (linIsselect == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

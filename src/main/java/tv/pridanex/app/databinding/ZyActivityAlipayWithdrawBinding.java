@@ -106,19 +106,19 @@ public final class ZyActivityAlipayWithdrawBinding implements ViewBinding {
     // the first view that was not found.
     missingId: {
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class ZyActivityAlipayWithdrawBinding implements ViewBinding {
       }
 
       id = R.id.zy_alipay_butt;
-      ShapeTextView zyAlipayButt = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView zyAlipayButt = ViewBindings.findChildViewById(rootView, id);
       if (zyAlipayButt == null) {
         break missingId;
       }
 
       id = R.id.zy_alipay_id;
-      ClearEditText zyAlipayId = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText zyAlipayId = ViewBindings.findChildViewById(rootView, id);
       if (zyAlipayId == null) {
         break missingId;
       }
 
       id = R.id.zy_alipay_name;
-      ClearEditText zyAlipayName = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText zyAlipayName = ViewBindings.findChildViewById(rootView, id);
       if (zyAlipayName == null) {
         break missingId;
       }
 
       id = R.id.zy_alipay_phone;
-      ClearEditText zyAlipayPhone = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText zyAlipayPhone = ViewBindings.findChildViewById(rootView, id);
       if (zyAlipayPhone == null) {
         break missingId;
       }
 
       id = R.id.zy_alipay_title;
-      ZYHeadTitleView zyAlipayTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView zyAlipayTitle = ViewBindings.findChildViewById(rootView, id);
       if (zyAlipayTitle == null) {
         break missingId;
       }

@@ -96,49 +96,49 @@ public final class ZyActivityBindInviteCodeBinding implements ViewBinding {
     // one id is reported.
     missingId: {
       id = R.id.cl_info;
-      ConstraintLayout clInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
       id = R.id.et_invite_code;
-      ShapeEditText etInviteCode = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
+      ShapeEditText etInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (etInviteCode == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.textView38;
-      TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView38 = ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = R.id.textView39;
-      TextView textView39 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView39 = ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
 
       id = R.id.textView40;
-      TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView40 = ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = R.id.tv_binding;
-      TextView tvBinding = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBinding = ViewBindings.findChildViewById(rootView, id);
       if (tvBinding == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ZyActivityChatBinding implements ViewBinding {
     // With a single lookup, a break here always means fl_container was absent.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class ZyActivityColorHeadContainerBinding implements ViewBinding {
     // Lookups run in field order; the first missing view breaks out with its id still in id.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class ZyActivityColorHeadContainerBinding implements ViewBinding {
       id = R.id.fl_head_bar;
       // Both head bars must be ShapeConstraintLayout in the layout, or the cast throws
       // ClassCastException.
-      ShapeConstraintLayout flHeadBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.fl_head_child_bar;
-      ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout flHeadChildBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadChildBar == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }

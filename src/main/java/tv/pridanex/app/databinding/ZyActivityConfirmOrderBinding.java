@@ -157,61 +157,61 @@ public final class ZyActivityConfirmOrderBinding implements ViewBinding {
     // e.g. tv_phone if all earlier ones exist.
     missingId: {
       id = R.id.btn_buy;
-      TextView btnBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.cl_address_info;
-      ConstraintLayout clAddressInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clAddressInfo = ViewBindings.findChildViewById(rootView, id);
       if (clAddressInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_bottom;
-      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_order;
-      ConstraintLayout clOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clOrder = ViewBindings.findChildViewById(rootView, id);
       if (clOrder == null) {
         break missingId;
       }
 
       id = R.id.editQuantityView;
-      ZYEditQuantityView editQuantityView = (ZYEditQuantityView) ViewBindings.findChildViewById(rootView, id);
+      ZYEditQuantityView editQuantityView = ViewBindings.findChildViewById(rootView, id);
       if (editQuantityView == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_address;
-      ImageView ivAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_right;
-      ImageView ivArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_right2;
-      ImageView ivArrowRight2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivArrowRight2 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight2 == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ZYRoundImageView ivCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYRoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -219,67 +219,67 @@ public final class ZyActivityConfirmOrderBinding implements ViewBinding {
       // price_view and tv_price_bottom are both ZYGoodsPriceView; a different widget type under
       // either id fails this cast.
       id = R.id.price_view;
-      ZYGoodsPriceView priceView = (ZYGoodsPriceView) ViewBindings.findChildViewById(rootView, id);
+      ZYGoodsPriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = R.id.tv_add_address_tip;
-      TextView tvAddAddressTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAddAddressTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddressTip == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_address_detail;
-      TextView tvAddressDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_default;
-      TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_label;
-      TextView tvGoodsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_title;
-      TextView tvGoodsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_price_bottom;
-      ZYGoodsPriceView tvPriceBottom = (ZYGoodsPriceView) ViewBindings.findChildViewById(rootView, id);
+      ZYGoodsPriceView tvPriceBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_receiver;
-      TextView tvReceiver = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiver == null) {
         break missingId;
       }

@@ -83,34 +83,34 @@ public final class ZyActivityCouponDetailsBinding implements ViewBinding {
         // i is set before each lookup. If the lookup fails, i still holds that id when control
         // falls through to the throw.
         int i = R.id.headTitleView;
-        ZYHeadTitleView headTitleView = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.headTitleView);
+        ZYHeadTitleView headTitleView = ViewBindings.findChildViewById(rootView, R.id.headTitleView);
         if (headTitleView != null) {
             i = R.id.img_bg;
-            ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_bg);
+            ImageView imgBg = ViewBindings.findChildViewById(rootView, R.id.img_bg);
             if (imgBg != null) {
                 i = R.id.ll_web_view_container;
-                LinearLayout llWebViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_web_view_container);
+                LinearLayout llWebViewContainer = ViewBindings.findChildViewById(rootView, R.id.ll_web_view_container);
                 if (llWebViewContainer != null) {
                     i = R.id.multiStateView;
-                    MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, R.id.multiStateView);
+                    MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, R.id.multiStateView);
                     if (multiStateView != null) {
                         i = R.id.tv;
-                        TextView tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv);
+                        TextView tv = ViewBindings.findChildViewById(rootView, R.id.tv);
                         if (tv != null) {
                             i = R.id.tv_coupon_name;
-                            TextView tvCouponName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_coupon_name);
+                            TextView tvCouponName = ViewBindings.findChildViewById(rootView, R.id.tv_coupon_name);
                             if (tvCouponName != null) {
                                 i = R.id.tv_coupon_type;
-                                TextView tvCouponType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_coupon_type);
+                                TextView tvCouponType = ViewBindings.findChildViewById(rootView, R.id.tv_coupon_type);
                                 if (tvCouponType != null) {
                                     i = R.id.tv_discount_amount;
-                                    TextView tvDiscountAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_discount_amount);
+                                    TextView tvDiscountAmount = ViewBindings.findChildViewById(rootView, R.id.tv_discount_amount);
                                     if (tvDiscountAmount != null) {
                                         i = R.id.tv_immediate_use;
-                                        ShapeTextView tvImmediateUse = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_immediate_use);
+                                        ShapeTextView tvImmediateUse = ViewBindings.findChildViewById(rootView, R.id.tv_immediate_use);
                                         if (tvImmediateUse != null) {
                                             i = R.id.tv_validity;
-                                            TextView tvValidity = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_validity);
+                                            TextView tvValidity = ViewBindings.findChildViewById(rootView, R.id.tv_validity);
                                             if (tvValidity != null) {
                                                 // The cast assumes the layout root is a
                                                 // ConstraintLayout. Any other root type makes this

@@ -72,28 +72,28 @@ public final class ZyActivityCreateTeamBinding implements ViewBinding {
      */
     public static ZyActivityCreateTeamBinding bind(View rootView) {
         int i = R.id.etTeamName;
-        EditText etTeamName = (EditText) ViewBindings.findChildViewById(rootView, R.id.etTeamName);
+        EditText etTeamName = ViewBindings.findChildViewById(rootView, R.id.etTeamName);
         if (etTeamName != null) {
             i = R.id.headTitle;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.headTitle);
+            ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, R.id.headTitle);
             if (headTitle != null) {
                 i = R.id.multiStateView;
-                MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, R.id.multiStateView);
+                MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, R.id.multiStateView);
                 if (multiStateView != null) {
                     i = R.id.rvTeamLogo;
-                    RecyclerView rvTeamLogo = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvTeamLogo);
+                    RecyclerView rvTeamLogo = ViewBindings.findChildViewById(rootView, R.id.rvTeamLogo);
                     if (rvTeamLogo != null) {
                         i = R.id.textView18;
-                        TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView18);
+                        TextView textView18 = ViewBindings.findChildViewById(rootView, R.id.textView18);
                         if (textView18 != null) {
                             i = R.id.textView19;
-                            TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView19);
+                            TextView textView19 = ViewBindings.findChildViewById(rootView, R.id.textView19);
                             if (textView19 != null) {
                                 i = R.id.tti_game_type;
-                                TextTextImageView ttiGameType = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_game_type);
+                                TextTextImageView ttiGameType = ViewBindings.findChildViewById(rootView, R.id.tti_game_type);
                                 if (ttiGameType != null) {
                                     i = R.id.tv_create_team;
-                                    TextView tvCreateTeam = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_create_team);
+                                    TextView tvCreateTeam = ViewBindings.findChildViewById(rootView, R.id.tv_create_team);
                                     if (tvCreateTeam != null) {
                                         i = R.id.view;
                                         // No cast here, because the field type is plain View, so

@@ -88,53 +88,53 @@ public final class ZyActivityEditAddressBinding implements ViewBinding {
      */
     public static ZyActivityEditAddressBinding bind(View rootView) {
         int i = R.id.btnBottom;
-        TextView btnBottom = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnBottom);
+        TextView btnBottom = ViewBindings.findChildViewById(rootView, R.id.btnBottom);
         if (btnBottom != null) {
             i = R.id.clAddressInfo;
             // Nested ConstraintLayouts are looked up by id like any other child, separately from
             // the root cast done at construction.
-            ConstraintLayout clAddressInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clAddressInfo);
+            ConstraintLayout clAddressInfo = ViewBindings.findChildViewById(rootView, R.id.clAddressInfo);
             if (clAddressInfo != null) {
                 i = R.id.clDefaultAddress;
-                ConstraintLayout clDefaultAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clDefaultAddress);
+                ConstraintLayout clDefaultAddress = ViewBindings.findChildViewById(rootView, R.id.clDefaultAddress);
                 if (clDefaultAddress != null) {
                     i = R.id.etDetailAddress;
-                    EditText etDetailAddress = (EditText) ViewBindings.findChildViewById(rootView, R.id.etDetailAddress);
+                    EditText etDetailAddress = ViewBindings.findChildViewById(rootView, R.id.etDetailAddress);
                     if (etDetailAddress != null) {
                         i = R.id.etPhone;
-                        EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, R.id.etPhone);
+                        EditText etPhone = ViewBindings.findChildViewById(rootView, R.id.etPhone);
                         if (etPhone != null) {
                             i = R.id.etReceiver;
                             // The three EditTexts share a type, so the binding relies on the ids
                             // alone to tell them apart.
-                            EditText etReceiver = (EditText) ViewBindings.findChildViewById(rootView, R.id.etReceiver);
+                            EditText etReceiver = ViewBindings.findChildViewById(rootView, R.id.etReceiver);
                             if (etReceiver != null) {
                                 i = R.id.headTitle;
-                                ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.headTitle);
+                                ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, R.id.headTitle);
                                 if (headTitle != null) {
                                     i = R.id.ivAddress;
-                                    ImageView ivAddress = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivAddress);
+                                    ImageView ivAddress = ViewBindings.findChildViewById(rootView, R.id.ivAddress);
                                     if (ivAddress != null) {
                                         i = R.id.ivArrowRight;
-                                        ImageView ivArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivArrowRight);
+                                        ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, R.id.ivArrowRight);
                                         if (ivArrowRight != null) {
                                             i = R.id.ivSwitch;
-                                            ImageView ivSwitch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSwitch);
+                                            ImageView ivSwitch = ViewBindings.findChildViewById(rootView, R.id.ivSwitch);
                                             if (ivSwitch != null) {
                                                 i = R.id.tvAddress;
-                                                TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAddress);
+                                                TextView tvAddress = ViewBindings.findChildViewById(rootView, R.id.tvAddress);
                                                 if (tvAddress != null) {
                                                     i = R.id.tvAddressTitle;
-                                                    TextView tvAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAddressTitle);
+                                                    TextView tvAddressTitle = ViewBindings.findChildViewById(rootView, R.id.tvAddressTitle);
                                                     if (tvAddressTitle != null) {
                                                         i = R.id.tvDetailAddressTitle;
-                                                        TextView tvDetailAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetailAddressTitle);
+                                                        TextView tvDetailAddressTitle = ViewBindings.findChildViewById(rootView, R.id.tvDetailAddressTitle);
                                                         if (tvDetailAddressTitle != null) {
                                                             i = R.id.tvPhoneTitle;
-                                                            TextView tvPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPhoneTitle);
+                                                            TextView tvPhoneTitle = ViewBindings.findChildViewById(rootView, R.id.tvPhoneTitle);
                                                             if (tvPhoneTitle != null) {
                                                                 i = R.id.tvReceiverTitle;
-                                                                TextView tvReceiverTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReceiverTitle);
+                                                                TextView tvReceiverTitle = ViewBindings.findChildViewById(rootView, R.id.tvReceiverTitle);
                                                                 if (tvReceiverTitle != null) {
                                                                     // All sixteen views are confirmed non-null at this
                                                                     // point. The root cast is the only remaining way

@@ -53,10 +53,10 @@ public final class ZyActivityGameHomeBinding implements ViewBinding {
      */
     public static ZyActivityGameHomeBinding bind(View rootView) {
         int i = R.id.flContainer;
-        FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flContainer);
+        FrameLayout flContainer = ViewBindings.findChildViewById(rootView, R.id.flContainer);
         if (flContainer != null) {
             i = R.id.headTitle;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.headTitle);
+            ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, R.id.headTitle);
             if (headTitle != null) {
                 // Requires the layout root to be a ConstraintLayout.
                 return new ZyActivityGameHomeBinding((ConstraintLayout) rootView, flContainer, headTitle);

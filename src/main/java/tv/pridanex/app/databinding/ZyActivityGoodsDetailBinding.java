@@ -97,63 +97,63 @@ public final class ZyActivityGoodsDetailBinding implements ViewBinding {
      */
     public static ZyActivityGoodsDetailBinding bind(View rootView) {
         int i = R.id.banner;
-        Banner banner = (Banner) ViewBindings.findChildViewById(rootView, R.id.banner);
+        Banner banner = ViewBindings.findChildViewById(rootView, R.id.banner);
         if (banner != null) {
             i = R.id.btn_buy;
-            TextView btnBuy = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_buy);
+            TextView btnBuy = ViewBindings.findChildViewById(rootView, R.id.btn_buy);
             if (btnBuy != null) {
                 i = R.id.cl_bottom;
-                ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_bottom);
+                ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, R.id.cl_bottom);
                 if (clBottom != null) {
                     i = R.id.clContainer;
-                    ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clContainer);
+                    ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, R.id.clContainer);
                     if (clContainer != null) {
                         i = R.id.clGoodsTitle;
-                        ConstraintLayout clGoodsTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clGoodsTitle);
+                        ConstraintLayout clGoodsTitle = ViewBindings.findChildViewById(rootView, R.id.clGoodsTitle);
                         if (clGoodsTitle != null) {
                             i = R.id.clImages;
-                            ZYRoundCLView clImages = (ZYRoundCLView) ViewBindings.findChildViewById(rootView, R.id.clImages);
+                            ZYRoundCLView clImages = ViewBindings.findChildViewById(rootView, R.id.clImages);
                             if (clImages != null) {
                                 i = R.id.headTitle;
-                                ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.headTitle);
+                                ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, R.id.headTitle);
                                 if (headTitle != null) {
                                     i = R.id.priceView;
-                                    ZYGoodsPriceView priceView = (ZYGoodsPriceView) ViewBindings.findChildViewById(rootView, R.id.priceView);
+                                    ZYGoodsPriceView priceView = ViewBindings.findChildViewById(rootView, R.id.priceView);
                                     if (priceView != null) {
                                         i = R.id.scrollView;
-                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
+                                        NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
                                         if (scrollView != null) {
                                             i = R.id.stateView;
-                                            MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, R.id.stateView);
+                                            MultiStateView stateView = ViewBindings.findChildViewById(rootView, R.id.stateView);
                                             if (stateView != null) {
                                                 i = R.id.tvBabyDetail;
-                                                TextView tvBabyDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBabyDetail);
+                                                TextView tvBabyDetail = ViewBindings.findChildViewById(rootView, R.id.tvBabyDetail);
                                                 if (tvBabyDetail != null) {
                                                     i = R.id.tvBoughtNum;
-                                                    TextView tvBoughtNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBoughtNum);
+                                                    TextView tvBoughtNum = ViewBindings.findChildViewById(rootView, R.id.tvBoughtNum);
                                                     if (tvBoughtNum != null) {
                                                         i = R.id.tvDescribe;
-                                                        TextView tvDescribe = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescribe);
+                                                        TextView tvDescribe = ViewBindings.findChildViewById(rootView, R.id.tvDescribe);
                                                         if (tvDescribe != null) {
                                                             i = R.id.tvGoodsTitle;
-                                                            TextView tvGoodsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGoodsTitle);
+                                                            TextView tvGoodsTitle = ViewBindings.findChildViewById(rootView, R.id.tvGoodsTitle);
                                                             if (tvGoodsTitle != null) {
                                                                 i = R.id.tvIndicator;
-                                                                TextView tvIndicator = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIndicator);
+                                                                TextView tvIndicator = ViewBindings.findChildViewById(rootView, R.id.tvIndicator);
                                                                 if (tvIndicator != null) {
                                                                     i = R.id.tvPriceBottom;
                                                                     // The tv prefix does not mean TextView here. The
                                                                     // cast is to ZYGoodsPriceView, and a layout that
                                                                     // puts a TextView under this id throws
                                                                     // ClassCastException.
-                                                                    ZYGoodsPriceView tvPriceBottom = (ZYGoodsPriceView) ViewBindings.findChildViewById(rootView, R.id.tvPriceBottom);
+                                                                    ZYGoodsPriceView tvPriceBottom = ViewBindings.findChildViewById(rootView, R.id.tvPriceBottom);
                                                                     if (tvPriceBottom != null) {
                                                                         i = R.id.viewShadow;
                                                                         // Uncast, so any view type is accepted for this id.
                                                                         View viewShadow = ViewBindings.findChildViewById(rootView, R.id.viewShadow);
                                                                         if (viewShadow != null) {
                                                                             i = R.id.webView;
-                                                                            ZYWebView webView = (ZYWebView) ViewBindings.findChildViewById(rootView, R.id.webView);
+                                                                            ZYWebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
                                                                             if (webView != null) {
                                                                                 // Reached only when every lookup succeeded. The root
                                                                                 // must be a ConstraintLayout for the cast to hold.

@@ -125,13 +125,13 @@ public final class ZyActivityLiveRecordBinding implements ViewBinding {
     // not found. The remaining views are not checked.
     missingId: {
       id = R.id.clSelectEndDay;
-      ConstraintLayout clSelectEndDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSelectEndDay = ViewBindings.findChildViewById(rootView, id);
       if (clSelectEndDay == null) {
         break missingId;
       }
 
       id = R.id.clSelectStartDay;
-      ConstraintLayout clSelectStartDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSelectStartDay = ViewBindings.findChildViewById(rootView, id);
       if (clSelectStartDay == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class ZyActivityLiveRecordBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include = LayoutBaseHeadBinding.bind(include);
 
       id = R.id.ivTime;
-      ImageView ivTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
       id = R.id.layerTime;
-      Layer layerTime = (Layer) ViewBindings.findChildViewById(rootView, id);
+      Layer layerTime = ViewBindings.findChildViewById(rootView, id);
       if (layerTime == null) {
         break missingId;
       }
@@ -169,43 +169,43 @@ public final class ZyActivityLiveRecordBinding implements ViewBinding {
       LayoutEmptyBinding binding_liveRecordEmpty = LayoutEmptyBinding.bind(liveRecordEmpty);
 
       id = R.id.liveRecordSmartRL;
-      SmartRefreshLayout liveRecordSmartRL = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout liveRecordSmartRL = ViewBindings.findChildViewById(rootView, id);
       if (liveRecordSmartRL == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLive;
-      RecyclerView recyclerViewLive = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewLive = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLive == null) {
         break missingId;
       }
 
       id = R.id.tvEndDay;
-      TextView tvEndDay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEndDay = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDay == null) {
         break missingId;
       }
 
       id = R.id.tvStartDay;
-      TextView tvStartDay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStartDay = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDay == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitleLiveDuration;
-      TextView tvTitleLiveDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitleLiveDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLiveDuration == null) {
         break missingId;
       }
 
       id = R.id.tvTitleLiveTime;
-      TextView tvTitleLiveTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitleLiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLiveTime == null) {
         break missingId;
       }

@@ -99,14 +99,14 @@ public final class ZyActivityMatchingBinding implements ViewBinding {
     // lookup's resource id.
     missingId: {
       id = R.id.clCenter;
-      ShapeConstraintLayout clCenter = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clCenter = ViewBindings.findChildViewById(rootView, id);
       if (clCenter == null) {
         break missingId;
       }
 
       id = R.id.guideline93;
       // The Guideline is still required, so removing it from the layout makes bind throw.
-      Guideline guideline93 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline93 = ViewBindings.findChildViewById(rootView, id);
       if (guideline93 == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class ZyActivityMatchingBinding implements ViewBinding {
       // The field name headTitle maps to the resource id head_title. Renaming either side breaks
       // the link.
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.rippleView;
-      RippleViewBackground rippleView = (RippleViewBackground) ViewBindings.findChildViewById(rootView, id);
+      RippleViewBackground rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
@@ -128,25 +128,25 @@ public final class ZyActivityMatchingBinding implements ViewBinding {
       id = R.id.tvCancelMatching;
       // tvCancelMatching and tvChangesRequired share the ShapeTextView type, so swapping their ids
       // would go unnoticed at compile time.
-      ShapeTextView tvCancelMatching = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvCancelMatching = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelMatching == null) {
         break missingId;
       }
 
       id = R.id.tvChangesRequired;
-      ShapeTextView tvChangesRequired = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvChangesRequired = ViewBindings.findChildViewById(rootView, id);
       if (tvChangesRequired == null) {
         break missingId;
       }
 
       id = R.id.tvStart;
-      TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class ZyActivityMobaRecordDetailsBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.msvRefreshList;
-      MultiStateView msvRefreshList = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView msvRefreshList = ViewBindings.findChildViewById(rootView, id);
       if (msvRefreshList == null) {
         break missingId;
       }
 
       id = R.id.rvRefreshList;
-      RecyclerView rvRefreshList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefreshList = ViewBindings.findChildViewById(rootView, id);
       if (rvRefreshList == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

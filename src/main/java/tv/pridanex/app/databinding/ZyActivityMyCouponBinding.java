@@ -81,25 +81,25 @@ public final class ZyActivityMyCouponBinding implements ViewBinding {
       id = R.id.ZYHeadTitleView;
       // The cast refers to the type, while the local variable shadows the same name for the rest
       // of the block.
-      ZYHeadTitleView ZYHeadTitleView = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView ZYHeadTitleView = ViewBindings.findChildViewById(rootView, id);
       if (ZYHeadTitleView == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.slidingTabLayout;
-      SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

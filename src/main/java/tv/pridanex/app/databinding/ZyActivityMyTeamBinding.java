@@ -63,10 +63,10 @@ public final class ZyActivityMyTeamBinding implements ViewBinding {
             id = R.id.head_title;
             // Each required child is looked up under rootView by id; a null result means the
             // layout lacks it and bind fails.
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.head_title);
+            ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, R.id.head_title);
             if (headTitle != null) {
                 id = R.id.tv_create_team;
-                TextView tvCreateTeam = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_create_team);
+                TextView tvCreateTeam = ViewBindings.findChildViewById(rootView, R.id.tv_create_team);
                 if (tvCreateTeam != null) {
                     return new ZyActivityMyTeamBinding((ConstraintLayout) rootView, headTitle, tvCreateTeam);
                 }

@@ -77,13 +77,13 @@ public final class ZyActivityNobleRankBinding implements ViewBinding {
             // Children are checked in order img_back, tab_layout, viewPager; the first one missing
             // stops the binding.
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
             if (imgBack != null) {
                 id = R.id.tab_layout;
-                SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
+                SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
                 if (tabLayout != null) {
                     id = R.id.viewPager;
-                    NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+                    NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
                     if (viewPager != null) {
                         return new ZyActivityNobleRankBinding((ConstraintLayout) rootView, clRoot, imgBack, tabLayout, viewPager);
                     }

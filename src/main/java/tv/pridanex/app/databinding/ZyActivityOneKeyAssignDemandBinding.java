@@ -136,60 +136,60 @@ public final class ZyActivityOneKeyAssignDemandBinding implements ViewBinding {
             id = R.id.cl_other;
             // Each cast assumes the layout declares this id with the matching widget type; a
             // different type fails with ClassCastException rather than the missing-view error.
-            ShapeConstraintLayout clOther = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_other);
+            ShapeConstraintLayout clOther = ViewBindings.findChildViewById(rootView, R.id.cl_other);
             if (clOther != null) {
                 id = R.id.cl_price;
-                ShapeConstraintLayout clPrice = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_price);
+                ShapeConstraintLayout clPrice = ViewBindings.findChildViewById(rootView, R.id.cl_price);
                 if (clPrice != null) {
                     id = R.id.et_max_price;
-                    ShapeEditText etMaxPrice = (ShapeEditText) ViewBindings.findChildViewById(rootView, R.id.et_max_price);
+                    ShapeEditText etMaxPrice = ViewBindings.findChildViewById(rootView, R.id.et_max_price);
                     if (etMaxPrice != null) {
                         id = R.id.et_min_price;
-                        ShapeEditText etMinPrice = (ShapeEditText) ViewBindings.findChildViewById(rootView, R.id.et_min_price);
+                        ShapeEditText etMinPrice = ViewBindings.findChildViewById(rootView, R.id.et_min_price);
                         if (etMinPrice != null) {
                             id = R.id.fl_head_bar;
-                            ShapeConstraintLayout flHeadBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fl_head_bar);
+                            ShapeConstraintLayout flHeadBar = ViewBindings.findChildViewById(rootView, R.id.fl_head_bar);
                             if (flHeadBar != null) {
                                 id = R.id.fl_head_child_bar;
-                                ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fl_head_child_bar);
+                                ShapeConstraintLayout flHeadChildBar = ViewBindings.findChildViewById(rootView, R.id.fl_head_child_bar);
                                 if (flHeadChildBar != null) {
                                     id = R.id.head_title;
-                                    ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.head_title);
+                                    ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, R.id.head_title);
                                     if (headTitle != null) {
                                         id = R.id.ll_good_at;
-                                        LinearLayout llGoodAt = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_good_at);
+                                        LinearLayout llGoodAt = ViewBindings.findChildViewById(rootView, R.id.ll_good_at);
                                         if (llGoodAt != null) {
                                             id = R.id.state_view;
-                                            MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, R.id.state_view);
+                                            MultiStateView stateView = ViewBindings.findChildViewById(rootView, R.id.state_view);
                                             if (stateView != null) {
                                                 // Auto-named ids such as textView73 and textView74
                                                 // are still required; deleting either from the
                                                 // layout breaks bind.
                                                 id = R.id.textView73;
-                                                TextView textView73 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView73);
+                                                TextView textView73 = ViewBindings.findChildViewById(rootView, R.id.textView73);
                                                 if (textView73 != null) {
                                                     id = R.id.textView74;
-                                                    TextView textView74 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView74);
+                                                    TextView textView74 = ViewBindings.findChildViewById(rootView, R.id.textView74);
                                                     if (textView74 != null) {
                                                         // The four TextTextImageView rows for area, dan,
                                                         // game and gender must all be present.
                                                         id = R.id.tti_area;
-                                                        TextTextImageView ttiArea = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_area);
+                                                        TextTextImageView ttiArea = ViewBindings.findChildViewById(rootView, R.id.tti_area);
                                                         if (ttiArea != null) {
                                                             id = R.id.tti_dan;
-                                                            TextTextImageView ttiDan = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_dan);
+                                                            TextTextImageView ttiDan = ViewBindings.findChildViewById(rootView, R.id.tti_dan);
                                                             if (ttiDan != null) {
                                                                 id = R.id.tti_game;
-                                                                TextTextImageView ttiGame = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_game);
+                                                                TextTextImageView ttiGame = ViewBindings.findChildViewById(rootView, R.id.tti_game);
                                                                 if (ttiGame != null) {
                                                                     id = R.id.tti_gender;
-                                                                    TextTextImageView ttiGender = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_gender);
+                                                                    TextTextImageView ttiGender = ViewBindings.findChildViewById(rootView, R.id.tti_gender);
                                                                     if (ttiGender != null) {
                                                                         id = R.id.tvHint;
-                                                                        TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHint);
+                                                                        TextView tvHint = ViewBindings.findChildViewById(rootView, R.id.tvHint);
                                                                         if (tvHint != null) {
                                                                             id = R.id.tv_submit;
-                                                                            ShapeTextView tvSubmit = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_submit);
+                                                                            ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, R.id.tv_submit);
                                                                             if (tvSubmit != null) {
                                                                                 id = R.id.view20;
                                                                                 // No cast is needed, as the field type is View.

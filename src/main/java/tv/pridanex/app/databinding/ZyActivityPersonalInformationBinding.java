@@ -156,103 +156,103 @@ public final class ZyActivityPersonalInformationBinding implements ViewBinding {
     // view that was absent.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.clAvatar;
-      ShapeConstraintLayout clAvatar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clAvatar = ViewBindings.findChildViewById(rootView, id);
       if (clAvatar == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.imgAvatarRight;
-      ImageView imgAvatarRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAvatarRight = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatarRight == null) {
         break missingId;
       }
 
       id = R.id.sclBio;
-      ShapeConstraintLayout sclBio = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout sclBio = ViewBindings.findChildViewById(rootView, id);
       if (sclBio == null) {
         break missingId;
       }
 
       id = R.id.sclImage;
-      ShapeConstraintLayout sclImage = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout sclImage = ViewBindings.findChildViewById(rootView, id);
       if (sclImage == null) {
         break missingId;
       }
 
       id = R.id.sclInfo;
-      ShapeConstraintLayout sclInfo = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout sclInfo = ViewBindings.findChildViewById(rootView, id);
       if (sclInfo == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.tti_bio;
-      TextTextImageView ttiBio = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiBio = ViewBindings.findChildViewById(rootView, id);
       if (ttiBio == null) {
         break missingId;
       }
 
       id = R.id.tti_birthday;
-      TextTextImageView ttiBirthday = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiBirthday = ViewBindings.findChildViewById(rootView, id);
       if (ttiBirthday == null) {
         break missingId;
       }
 
       id = R.id.tti_gender;
-      TextTextImageView ttiGender = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiGender = ViewBindings.findChildViewById(rootView, id);
       if (ttiGender == null) {
         break missingId;
       }
 
       id = R.id.tti_nickname;
-      TextTextImageView ttiNickname = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiNickname = ViewBindings.findChildViewById(rootView, id);
       if (ttiNickname == null) {
         break missingId;
       }
 
       id = R.id.tvAuthAvatar;
-      ShapeTextView tvAuthAvatar = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvAuthAvatar = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvChange;
-      TextView tvChange = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = R.id.zyAddImage;
-      ZYAddImageView zyAddImage = (ZYAddImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYAddImageView zyAddImage = ViewBindings.findChildViewById(rootView, id);
       if (zyAddImage == null) {
         break missingId;
       }

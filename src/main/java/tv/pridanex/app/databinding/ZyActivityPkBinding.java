@@ -67,7 +67,7 @@ public final class ZyActivityPkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pk_game_select;
-      ZYPkGameSelectView pkGameSelect = (ZYPkGameSelectView) ViewBindings.findChildViewById(rootView, id);
+      ZYPkGameSelectView pkGameSelect = ViewBindings.findChildViewById(rootView, id);
       if (pkGameSelect == null) {
         break missingId;
       }

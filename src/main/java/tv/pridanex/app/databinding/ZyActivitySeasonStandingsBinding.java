@@ -177,79 +177,79 @@ public final class ZyActivitySeasonStandingsBinding implements ViewBinding {
     // id is reassigned before each search so that after a break it identifies the failed lookup.
     missingId: {
       id = R.id.civFirstTeamAvatar;
-      CircleImageView civFirstTeamAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civFirstTeamAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civFirstTeamAvatar == null) {
         break missingId;
       }
 
       id = R.id.civSecondTeamAvatar;
-      CircleImageView civSecondTeamAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civSecondTeamAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civSecondTeamAvatar == null) {
         break missingId;
       }
 
       id = R.id.civThirdlyTeamAvatar;
-      CircleImageView civThirdlyTeamAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civThirdlyTeamAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civThirdlyTeamAvatar == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.clFirstTeam;
-      ConstraintLayout clFirstTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (clFirstTeam == null) {
         break missingId;
       }
 
       id = R.id.clHeadTitle;
-      ConstraintLayout clHeadTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (clHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.clSecondTeam;
-      ConstraintLayout clSecondTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (clSecondTeam == null) {
         break missingId;
       }
 
       id = R.id.clThirdlyTeam;
-      ConstraintLayout clThirdlyTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clThirdlyTeam = ViewBindings.findChildViewById(rootView, id);
       if (clThirdlyTeam == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.imageView23;
-      ImageView imageView23 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView23 = ViewBindings.findChildViewById(rootView, id);
       if (imageView23 == null) {
         break missingId;
       }
 
       id = R.id.rvRefreshList;
-      RecyclerView rvRefreshList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefreshList = ViewBindings.findChildViewById(rootView, id);
       if (rvRefreshList == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.srlRefreshList;
-      SmartRefreshLayout srlRefreshList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefreshList = ViewBindings.findChildViewById(rootView, id);
       if (srlRefreshList == null) {
         break missingId;
       }
@@ -257,61 +257,61 @@ public final class ZyActivitySeasonStandingsBinding implements ViewBinding {
       // The same state_view id is searched for in the personal information layout, so both layouts
       // must keep it.
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tvFirstTeam;
-      ShapeTextView tvFirstTeam = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
       id = R.id.tvFirstTeamName;
-      TextView tvFirstTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFirstTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeamName == null) {
         break missingId;
       }
 
       id = R.id.tvFirstTeamScore;
-      TextView tvFirstTeamScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFirstTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeamScore == null) {
         break missingId;
       }
 
       id = R.id.tvSecondTeam;
-      ShapeTextView tvSecondTeam = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
       id = R.id.tvSecondTeamName;
-      TextView tvSecondTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSecondTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeamName == null) {
         break missingId;
       }
 
       id = R.id.tvSecondTeamScore;
-      TextView tvSecondTeamScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSecondTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeamScore == null) {
         break missingId;
       }
 
       id = R.id.tvThirdlyTeam;
-      ShapeTextView tvThirdlyTeam = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvThirdlyTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdlyTeam == null) {
         break missingId;
       }
 
       id = R.id.tvThirdlyTeamName;
-      TextView tvThirdlyTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvThirdlyTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdlyTeamName == null) {
         break missingId;
       }
 
       id = R.id.tvThirdlyTeamScore;
-      TextView tvThirdlyTeamScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvThirdlyTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdlyTeamScore == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class ZyActivitySeriesRegisteredBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }

@@ -176,91 +176,91 @@ public final class ZyActivitySkillEditBinding implements ViewBinding {
       // Lookups follow this fixed order; with several views missing, only the first in this
       // sequence appears in the exception.
       id = R.id.cl_play_voice;
-      ShapeConstraintLayout clPlayVoice = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clPlayVoice = ViewBindings.findChildViewById(rootView, id);
       if (clPlayVoice == null) {
         break missingId;
       }
 
       id = R.id.et_declaration;
-      ShapeEditText etDeclaration = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
+      ShapeEditText etDeclaration = ViewBindings.findChildViewById(rootView, id);
       if (etDeclaration == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.img_picture;
-      ZYRoundImageView imgPicture = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYRoundImageView imgPicture = ViewBindings.findChildViewById(rootView, id);
       if (imgPicture == null) {
         break missingId;
       }
 
       id = R.id.img_play;
-      ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.lav_play_voice;
-      LottieAnimationView lavPlayVoice = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lavPlayVoice = ViewBindings.findChildViewById(rootView, id);
       if (lavPlayVoice == null) {
         break missingId;
       }
 
       id = R.id.ll_agreement;
-      LinearLayout llAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
       id = R.id.ll_good_at;
-      LinearLayout llGoodAt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llGoodAt = ViewBindings.findChildViewById(rootView, id);
       if (llGoodAt == null) {
         break missingId;
       }
 
       id = R.id.scl_declaration;
-      ShapeConstraintLayout sclDeclaration = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout sclDeclaration = ViewBindings.findChildViewById(rootView, id);
       if (sclDeclaration == null) {
         break missingId;
       }
 
       id = R.id.scl_game_cover;
-      ShapeConstraintLayout sclGameCover = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout sclGameCover = ViewBindings.findChildViewById(rootView, id);
       if (sclGameCover == null) {
         break missingId;
       }
 
       id = R.id.scl_info;
-      ShapeLinearLayout sclInfo = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeLinearLayout sclInfo = ViewBindings.findChildViewById(rootView, id);
       if (sclInfo == null) {
         break missingId;
       }
 
       id = R.id.scl_price;
-      ShapeConstraintLayout sclPrice = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout sclPrice = ViewBindings.findChildViewById(rootView, id);
       if (sclPrice == null) {
         break missingId;
       }
 
       id = R.id.scl_voice;
-      ShapeConstraintLayout sclVoice = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout sclVoice = ViewBindings.findChildViewById(rootView, id);
       if (sclVoice == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.stv_change;
-      ShapeTextView stvChange = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView stvChange = ViewBindings.findChildViewById(rootView, id);
       if (stvChange == null) {
         break missingId;
       }
@@ -268,68 +268,68 @@ public final class ZyActivitySkillEditBinding implements ViewBinding {
       // The views textView30 to textView37 are all plain TextViews, so their ids are the only
       // thing telling them apart; mixing them up would not be caught by the casts.
       id = R.id.textView30;
-      TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView30 = ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
 
       id = R.id.textView31;
-      TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = R.id.textView35;
-      TextView textView35 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView35 = ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
       id = R.id.textView36;
-      TextView textView36 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView36 = ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView37 = ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       // ttiDan and ttiGameRegion share a type and rely only on their ids being distinct.
       id = R.id.tti_dan;
-      TextTextImageView ttiDan = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiDan = ViewBindings.findChildViewById(rootView, id);
       if (ttiDan == null) {
         break missingId;
       }
 
       id = R.id.tti_game_region;
-      TextTextImageView ttiGameRegion = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiGameRegion = ViewBindings.findChildViewById(rootView, id);
       if (ttiGameRegion == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
@@ -337,31 +337,31 @@ public final class ZyActivitySkillEditBinding implements ViewBinding {
       // tv_confirm and tv_delete are ShapeTextViews; if the layout declares a plain TextView under
       // either id, this cast throws rather than reporting a missing view.
       id = R.id.tv_confirm;
-      ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      ShapeTextView tvDelete = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_example;
-      TextView tvExample = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvExample = ViewBindings.findChildViewById(rootView, id);
       if (tvExample == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_record;
-      TextView tvRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }

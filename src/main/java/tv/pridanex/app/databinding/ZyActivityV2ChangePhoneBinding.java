@@ -104,36 +104,36 @@ public final class ZyActivityV2ChangePhoneBinding implements ViewBinding {
     public static ZyActivityV2ChangePhoneBinding bind(@NonNull View rootView) {
         // id of the view currently being looked up, reported if it is missing
         int missingId = R.id.cl_account;
-        ShapeConstraintLayout clAccount = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_account);
+        ShapeConstraintLayout clAccount = ViewBindings.findChildViewById(rootView, R.id.cl_account);
         if (clAccount != null) {
             // missingId is updated before each lookup so the exception below names the id that
             // actually failed, not the last one that succeeded.
             missingId = R.id.et_code;
-            ClearEditText etCode = (ClearEditText) ViewBindings.findChildViewById(rootView, R.id.et_code);
+            ClearEditText etCode = ViewBindings.findChildViewById(rootView, R.id.et_code);
             if (etCode != null) {
                 missingId = R.id.et_phone;
-                ClearEditText etPhone = (ClearEditText) ViewBindings.findChildViewById(rootView, R.id.et_phone);
+                ClearEditText etPhone = ViewBindings.findChildViewById(rootView, R.id.et_phone);
                 if (etPhone != null) {
                     missingId = R.id.fl_get_code;
-                    FrameLayout flGetCode = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_get_code);
+                    FrameLayout flGetCode = ViewBindings.findChildViewById(rootView, R.id.fl_get_code);
                     if (flGetCode != null) {
                         missingId = R.id.head_title;
-                        ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.head_title);
+                        ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, R.id.head_title);
                         if (headTitle != null) {
                             missingId = R.id.tv_code;
-                            TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_code);
+                            TextView tvCode = ViewBindings.findChildViewById(rootView, R.id.tv_code);
                             if (tvCode != null) {
                                 missingId = R.id.tv_downTimer;
-                                TextView tvDownTimer = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_downTimer);
+                                TextView tvDownTimer = ViewBindings.findChildViewById(rootView, R.id.tv_downTimer);
                                 if (tvDownTimer != null) {
                                     missingId = R.id.tv_next;
-                                    ShapeTextView tvNext = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_next);
+                                    ShapeTextView tvNext = ViewBindings.findChildViewById(rootView, R.id.tv_next);
                                     if (tvNext != null) {
                                         missingId = R.id.tv_phone;
-                                        TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_phone);
+                                        TextView tvPhone = ViewBindings.findChildViewById(rootView, R.id.tv_phone);
                                         if (tvPhone != null) {
                                             missingId = R.id.tv_resend;
-                                            TextView tvResend = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_resend);
+                                            TextView tvResend = ViewBindings.findChildViewById(rootView, R.id.tv_resend);
                                             if (tvResend != null) {
                                                 missingId = R.id.view;
                                                 View view = ViewBindings.findChildViewById(rootView, R.id.view);

@@ -113,42 +113,42 @@ public final class ZyActivityV2ChatSettingBinding implements ViewBinding {
     public static ZyActivityV2ChatSettingBinding bind(@NonNull View rootView) {
         // id of the view currently being looked up, reported if it is missing
         int missingId = R.id.civ_user_avatar;
-        CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.civ_user_avatar);
+        CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, R.id.civ_user_avatar);
         if (civUserAvatar != null) {
             // Each step records its id before looking it up, so if this lookup fails the error
             // names cl_setting.
             missingId = R.id.cl_setting;
-            ShapeConstraintLayout clSetting = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_setting);
+            ShapeConstraintLayout clSetting = ViewBindings.findChildViewById(rootView, R.id.cl_setting);
             if (clSetting != null) {
                 missingId = R.id.cl_user_info;
-                ShapeConstraintLayout clUserInfo = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_user_info);
+                ShapeConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, R.id.cl_user_info);
                 if (clUserInfo != null) {
                     missingId = R.id.head_title;
-                    ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.head_title);
+                    ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, R.id.head_title);
                     if (headTitle != null) {
                         missingId = R.id.img_blacklist;
-                        ImageView imgBlacklist = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_blacklist);
+                        ImageView imgBlacklist = ViewBindings.findChildViewById(rootView, R.id.img_blacklist);
                         if (imgBlacklist != null) {
                             missingId = R.id.img_goto;
-                            ImageView imgGoto = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_goto);
+                            ImageView imgGoto = ViewBindings.findChildViewById(rootView, R.id.img_goto);
                             if (imgGoto != null) {
                                 missingId = R.id.img_no_disturbing;
-                                ImageView imgNoDisturbing = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_no_disturbing);
+                                ImageView imgNoDisturbing = ViewBindings.findChildViewById(rootView, R.id.img_no_disturbing);
                                 if (imgNoDisturbing != null) {
                                     missingId = R.id.state_view;
-                                    MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, R.id.state_view);
+                                    MultiStateView stateView = ViewBindings.findChildViewById(rootView, R.id.state_view);
                                     if (stateView != null) {
                                         missingId = R.id.tv_delete_chat;
-                                        ShapeTextView tvDeleteChat = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_delete_chat);
+                                        ShapeTextView tvDeleteChat = ViewBindings.findChildViewById(rootView, R.id.tv_delete_chat);
                                         if (tvDeleteChat != null) {
                                             missingId = R.id.tv_online;
-                                            ShapeTextView tvOnline = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_online);
+                                            ShapeTextView tvOnline = ViewBindings.findChildViewById(rootView, R.id.tv_online);
                                             if (tvOnline != null) {
                                                 missingId = R.id.tv_report;
-                                                ShapeTextView tvReport = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_report);
+                                                ShapeTextView tvReport = ViewBindings.findChildViewById(rootView, R.id.tv_report);
                                                 if (tvReport != null) {
                                                     missingId = R.id.tv_user_nickname;
-                                                    TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_nickname);
+                                                    TextView tvUserNickname = ViewBindings.findChildViewById(rootView, R.id.tv_user_nickname);
                                                     if (tvUserNickname != null) {
                                                         missingId = R.id.view;
                                                         View view = ViewBindings.findChildViewById(rootView, R.id.view);

@@ -149,71 +149,71 @@ public final class ZyActivityV2CreateLiveBinding implements ViewBinding {
     public static ZyActivityV2CreateLiveBinding bind(@NonNull View rootView) {
         // id of the view currently being looked up, reported if it is missing
         int missingId = R.id.cl_add_cover;
-        ShapeConstraintLayout clAddCover = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_add_cover);
+        ShapeConstraintLayout clAddCover = ViewBindings.findChildViewById(rootView, R.id.cl_add_cover);
         if (clAddCover != null) {
             missingId = R.id.cl_cover;
-            ConstraintLayout clCover = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_cover);
+            ConstraintLayout clCover = ViewBindings.findChildViewById(rootView, R.id.cl_cover);
             if (clCover != null) {
                 missingId = R.id.cl_head_title;
-                ConstraintLayout clHeadTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_head_title);
+                ConstraintLayout clHeadTitle = ViewBindings.findChildViewById(rootView, R.id.cl_head_title);
                 if (clHeadTitle != null) {
                     missingId = R.id.cl_live_info;
-                    ShapeConstraintLayout clLiveInfo = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_live_info);
+                    ShapeConstraintLayout clLiveInfo = ViewBindings.findChildViewById(rootView, R.id.cl_live_info);
                     if (clLiveInfo != null) {
                         missingId = R.id.et_live_title;
-                        EditText etLiveTitle = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_live_title);
+                        EditText etLiveTitle = ViewBindings.findChildViewById(rootView, R.id.et_live_title);
                         if (etLiveTitle != null) {
                             missingId = R.id.fl_cover;
-                            ShapeFrameLayout flCover = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_cover);
+                            ShapeFrameLayout flCover = ViewBindings.findChildViewById(rootView, R.id.fl_cover);
                             if (flCover != null) {
                                 missingId = R.id.img_add_image;
-                                ImageView imgAddImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_add_image);
+                                ImageView imgAddImage = ViewBindings.findChildViewById(rootView, R.id.img_add_image);
                                 if (imgAddImage != null) {
                                     missingId = R.id.img_close;
-                                    ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_close);
+                                    ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.img_close);
                                     if (imgClose != null) {
                                         missingId = R.id.img_location;
-                                        ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_location);
+                                        ImageView imgLocation = ViewBindings.findChildViewById(rootView, R.id.img_location);
                                         if (imgLocation != null) {
                                             missingId = R.id.img_refresh_title;
-                                            ImageView imgRefreshTitle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_refresh_title);
+                                            ImageView imgRefreshTitle = ViewBindings.findChildViewById(rootView, R.id.img_refresh_title);
                                             if (imgRefreshTitle != null) {
                                                 missingId = R.id.ll_location;
-                                                LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_location);
+                                                LinearLayout llLocation = ViewBindings.findChildViewById(rootView, R.id.ll_location);
                                                 if (llLocation != null) {
                                                     missingId = R.id.ll_start_live;
-                                                    ShapeLinearLayout llStartLive = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_start_live);
+                                                    ShapeLinearLayout llStartLive = ViewBindings.findChildViewById(rootView, R.id.ll_start_live);
                                                     if (llStartLive != null) {
                                                         missingId = R.id.riv_live_cover;
-                                                        ZYRoundImageView rivLiveCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, R.id.riv_live_cover);
+                                                        ZYRoundImageView rivLiveCover = ViewBindings.findChildViewById(rootView, R.id.riv_live_cover);
                                                         if (rivLiveCover != null) {
                                                             // The ids tabLayout, txCloudView and view18 are in
                                                             // mixed case or numbered, unlike the others, and
                                                             // must be spelled exactly as in the layout or this
                                                             // lookup fails at run time.
                                                             missingId = R.id.tabLayout;
-                                                            CommonTabLayout tabLayout = (CommonTabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+                                                            CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
                                                             if (tabLayout != null) {
                                                                 missingId = R.id.tv_game_type;
-                                                                TextView tvGameType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_game_type);
+                                                                TextView tvGameType = ViewBindings.findChildViewById(rootView, R.id.tv_game_type);
                                                                 if (tvGameType != null) {
                                                                     missingId = R.id.tv_hint;
-                                                                    TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_hint);
+                                                                    TextView tvHint = ViewBindings.findChildViewById(rootView, R.id.tv_hint);
                                                                     if (tvHint != null) {
                                                                         missingId = R.id.tv_location;
-                                                                        TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_location);
+                                                                        TextView tvLocation = ViewBindings.findChildViewById(rootView, R.id.tv_location);
                                                                         if (tvLocation != null) {
                                                                             missingId = R.id.tv_skin_care;
-                                                                            TextView tvSkinCare = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_skin_care);
+                                                                            TextView tvSkinCare = ViewBindings.findChildViewById(rootView, R.id.tv_skin_care);
                                                                             if (tvSkinCare != null) {
                                                                                 missingId = R.id.tv_switch_camera;
-                                                                                TextView tvSwitchCamera = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_switch_camera);
+                                                                                TextView tvSwitchCamera = ViewBindings.findChildViewById(rootView, R.id.tv_switch_camera);
                                                                                 if (tvSwitchCamera != null) {
                                                                                     // The live preview view is required just like the
                                                                                     // others; removing it from the layout makes bind
                                                                                     // throw.
                                                                                     missingId = R.id.txCloudView;
-                                                                                    TXCloudVideoView txCloudView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, R.id.txCloudView);
+                                                                                    TXCloudVideoView txCloudView = ViewBindings.findChildViewById(rootView, R.id.txCloudView);
                                                                                     if (txCloudView != null) {
                                                                                         missingId = R.id.view18;
                                                                                         View view18 = ViewBindings.findChildViewById(rootView, R.id.view18);

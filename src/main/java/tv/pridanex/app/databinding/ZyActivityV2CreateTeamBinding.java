@@ -106,37 +106,37 @@ public final class ZyActivityV2CreateTeamBinding implements ViewBinding {
     public static ZyActivityV2CreateTeamBinding bind(@NonNull View rootView) {
         // id of the view currently being looked up, reported if it is missing
         int missingId = R.id.civ_team_avatar;
-        CircleImageView civTeamAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.civ_team_avatar);
+        CircleImageView civTeamAvatar = ViewBindings.findChildViewById(rootView, R.id.civ_team_avatar);
         if (civTeamAvatar != null) {
             missingId = R.id.et_team_name;
-            EditText etTeamName = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_team_name);
+            EditText etTeamName = ViewBindings.findChildViewById(rootView, R.id.et_team_name);
             if (etTeamName != null) {
                 missingId = R.id.head_title;
-                ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.head_title);
+                ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, R.id.head_title);
                 if (headTitle != null) {
                     // Ids such as shapeConstraintLayout, textView18 and textView20 are used
                     // exactly as they are spelled in the layout; renaming one there without
                     // renaming it here makes bind throw.
                     missingId = R.id.shapeConstraintLayout;
-                    ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.shapeConstraintLayout);
+                    ShapeConstraintLayout shapeConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.shapeConstraintLayout);
                     if (shapeConstraintLayout != null) {
                         missingId = R.id.state_view;
-                        MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, R.id.state_view);
+                        MultiStateView stateView = ViewBindings.findChildViewById(rootView, R.id.state_view);
                         if (stateView != null) {
                             missingId = R.id.stv_create_team;
-                            ShapeTextView stvCreateTeam = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.stv_create_team);
+                            ShapeTextView stvCreateTeam = ViewBindings.findChildViewById(rootView, R.id.stv_create_team);
                             if (stvCreateTeam != null) {
                                 missingId = R.id.textView18;
-                                TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView18);
+                                TextView textView18 = ViewBindings.findChildViewById(rootView, R.id.textView18);
                                 if (textView18 != null) {
                                     missingId = R.id.textView20;
-                                    TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView20);
+                                    TextView textView20 = ViewBindings.findChildViewById(rootView, R.id.textView20);
                                     if (textView20 != null) {
                                         missingId = R.id.tti_game_type;
-                                        TextTextImageView ttiGameType = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_game_type);
+                                        TextTextImageView ttiGameType = ViewBindings.findChildViewById(rootView, R.id.tti_game_type);
                                         if (ttiGameType != null) {
                                             missingId = R.id.tv_change;
-                                            TextView tvChange = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_change);
+                                            TextView tvChange = ViewBindings.findChildViewById(rootView, R.id.tv_change);
                                             if (tvChange != null) {
                                                 missingId = R.id.view;
                                                 View view = ViewBindings.findChildViewById(rootView, R.id.view);

@@ -102,7 +102,7 @@ public final class ZyActivityV2InputPhoneBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cl_phone;
-            ConstraintLayout clPhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
             if (clPhone == null) {
                 break missingId;
             }
@@ -112,49 +112,49 @@ public final class ZyActivityV2InputPhoneBinding implements ViewBinding {
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
             id = R.id.et_phone_num;
-            ClearEditText etPhoneNum = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearEditText etPhoneNum = ViewBindings.findChildViewById(rootView, id);
             if (etPhoneNum == null) {
                 break missingId;
             }
 
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_login;
-            ShapeLinearLayout llLogin = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeLinearLayout llLogin = ViewBindings.findChildViewById(rootView, id);
             if (llLogin == null) {
                 break missingId;
             }
 
             id = R.id.pb_sending;
-            ProgressBar pbSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar pbSending = ViewBindings.findChildViewById(rootView, id);
             if (pbSending == null) {
                 break missingId;
             }
 
             id = R.id.textView57;
-            TextView textView57 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView57 = ViewBindings.findChildViewById(rootView, id);
             if (textView57 == null) {
                 break missingId;
             }
 
             id = R.id.tv_login;
-            ShapeTextView tvLogin = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvLogin == null) {
                 break missingId;
             }
 
             id = R.id.tv_login_hint;
-            TextView tvLoginHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLoginHint = ViewBindings.findChildViewById(rootView, id);
             if (tvLoginHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_login_type_hint;
-            TextView tvLoginTypeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLoginTypeHint = ViewBindings.findChildViewById(rootView, id);
             if (tvLoginTypeHint == null) {
                 break missingId;
             }

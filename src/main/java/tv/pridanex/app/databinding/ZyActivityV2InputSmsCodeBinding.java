@@ -110,7 +110,7 @@ public final class ZyActivityV2InputSmsCodeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cl_phone;
-            ConstraintLayout clPhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
             if (clPhone == null) {
                 break missingId;
             }
@@ -120,61 +120,61 @@ public final class ZyActivityV2InputSmsCodeBinding implements ViewBinding {
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
             id = R.id.et_phone_num;
-            ClearEditText etPhoneNum = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearEditText etPhoneNum = ViewBindings.findChildViewById(rootView, id);
             if (etPhoneNum == null) {
                 break missingId;
             }
 
             id = R.id.fl;
-            FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
             if (fl == null) {
                 break missingId;
             }
 
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_login;
-            ShapeLinearLayout llLogin = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeLinearLayout llLogin = ViewBindings.findChildViewById(rootView, id);
             if (llLogin == null) {
                 break missingId;
             }
 
             id = R.id.pb_sending;
-            ProgressBar pbSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar pbSending = ViewBindings.findChildViewById(rootView, id);
             if (pbSending == null) {
                 break missingId;
             }
 
             id = R.id.tv_down_timer;
-            TextView tvDownTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDownTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvDownTimer == null) {
                 break missingId;
             }
 
             id = R.id.tv_login;
-            ShapeTextView tvLogin = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvLogin == null) {
                 break missingId;
             }
 
             id = R.id.tv_login_hint;
-            TextView tvLoginHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLoginHint = ViewBindings.findChildViewById(rootView, id);
             if (tvLoginHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_login_type_hint;
-            TextView tvLoginTypeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLoginTypeHint = ViewBindings.findChildViewById(rootView, id);
             if (tvLoginTypeHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_resend;
-            TextView tvResend = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvResend = ViewBindings.findChildViewById(rootView, id);
             if (tvResend == null) {
                 break missingId;
             }

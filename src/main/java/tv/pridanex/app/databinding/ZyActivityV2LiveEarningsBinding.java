@@ -97,44 +97,44 @@ public final class ZyActivityV2LiveEarningsBinding implements ViewBinding {
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.shapeConstraintLayout3;
             ShapeConstraintLayout shapeConstraintLayout3 =
-                (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
             if (shapeConstraintLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.state_view;
-            MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+            MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
             id = R.id.textView45;
-            TextView textView45 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView45 = ViewBindings.findChildViewById(rootView, id);
             if (textView45 == null) {
                 break missingId;
             }
 
             id = R.id.textView46;
-            TextView textView46 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView46 = ViewBindings.findChildViewById(rootView, id);
             if (textView46 == null) {
                 break missingId;
             }
 
             id = R.id.tv_back;
-            ShapeTextView tvBack = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvBack = ViewBindings.findChildViewById(rootView, id);
             if (tvBack == null) {
                 break missingId;
             }
 
             id = R.id.tv_earnings;
-            TextView tvEarnings = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvEarnings = ViewBindings.findChildViewById(rootView, id);
             if (tvEarnings == null) {
                 break missingId;
             }

@@ -116,13 +116,13 @@ public final class ZyActivityV2LocationSelectBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cl_map;
-            ConstraintLayout clMap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clMap = ViewBindings.findChildViewById(rootView, id);
             if (clMap == null) {
                 break missingId;
             }
 
             id = R.id.et_search_view;
-            ClearEditText etSearchView = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearEditText etSearchView = ViewBindings.findChildViewById(rootView, id);
             if (etSearchView == null) {
                 break missingId;
             }
@@ -130,50 +130,50 @@ public final class ZyActivityV2LocationSelectBinding implements ViewBinding {
             id = R.id.guideline92;
             // The Guideline is also a required child, so deleting it from the layout makes bind()
             // throw even though it draws nothing.
-            Guideline guideline92 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline92 = ViewBindings.findChildViewById(rootView, id);
             if (guideline92 == null) {
                 break missingId;
             }
 
             id = R.id.headTitle;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+            ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
             }
 
             id = R.id.img_center_location;
-            ImageView imgCenterLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCenterLocation = ViewBindings.findChildViewById(rootView, id);
             if (imgCenterLocation == null) {
                 break missingId;
             }
 
             id = R.id.img_location;
-            ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLocation = ViewBindings.findChildViewById(rootView, id);
             if (imgLocation == null) {
                 break missingId;
             }
 
             id = R.id.ll_search;
-            ConstraintLayout llSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout llSearch = ViewBindings.findChildViewById(rootView, id);
             if (llSearch == null) {
                 break missingId;
             }
 
             id = R.id.mapView;
             // A missing MapView aborts binding like any other view.
-            MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
+            MapView mapView = ViewBindings.findChildViewById(rootView, id);
             if (mapView == null) {
                 break missingId;
             }
 
             id = R.id.rv_location;
-            RecyclerView rvLocation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvLocation = ViewBindings.findChildViewById(rootView, id);
             if (rvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }

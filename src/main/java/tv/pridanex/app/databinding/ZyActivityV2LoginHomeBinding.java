@@ -183,25 +183,25 @@ public final class ZyActivityV2LoginHomeBinding implements ViewBinding {
       id = R.id.cb_agreement;
       // The cast throws a ClassCastException if the layout declares this id on a different widget
       // type. That is a separate failure from a missing id.
-      CheckBox cbAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_phone;
-      ConstraintLayout clPhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
       if (clPhone == null) {
         break missingId;
       }
 
       id = R.id.cl_pwd;
-      ConstraintLayout clPwd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPwd = ViewBindings.findChildViewById(rootView, id);
       if (clPwd == null) {
         break missingId;
       }
@@ -211,103 +211,103 @@ public final class ZyActivityV2LoginHomeBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.et_phone_num;
-      ClearEditText etPhoneNum = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.et_pwd;
-      ClearEditText etPwd = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_QQ_login;
-      ImageView imgQQLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgQQLogin = ViewBindings.findChildViewById(rootView, id);
       if (imgQQLogin == null) {
         break missingId;
       }
 
       id = R.id.img_wechat_login;
-      ImageView imgWechatLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgWechatLogin = ViewBindings.findChildViewById(rootView, id);
       if (imgWechatLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_agreement;
-      LinearLayout llAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
       id = R.id.ll_login;
-      ShapeLinearLayout llLogin = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeLinearLayout llLogin = ViewBindings.findChildViewById(rootView, id);
       if (llLogin == null) {
         break missingId;
       }
 
       id = R.id.pb_sending;
-      ProgressBar pbSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbSending = ViewBindings.findChildViewById(rootView, id);
       if (pbSending == null) {
         break missingId;
       }
 
       id = R.id.textView41;
-      TextView textView41 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView57 = ViewBindings.findChildViewById(rootView, id);
       if (textView57 == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_find_pwd;
-      TextView tvFindPwd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFindPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvFindPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      ShapeTextView tvLogin = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_login_hint;
-      TextView tvLoginHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginHint == null) {
         break missingId;
       }
 
       id = R.id.tv_login_type;
-      TextView tvLoginType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginType = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginType == null) {
         break missingId;
       }
 
       id = R.id.tv_login_type_hint;
-      TextView tvLoginTypeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginTypeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }

@@ -90,25 +90,25 @@ public final class ZyActivityV2LoginPasswordSettingBinding implements ViewBindin
     // the message after the block.
     missingId: {
       id = R.id.cl_account;
-      ShapeConstraintLayout clAccount = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clAccount = ViewBindings.findChildViewById(rootView, id);
       if (clAccount == null) {
         break missingId;
       }
 
       id = R.id.et_pwd;
-      ClearEditText etPwd = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.et_re_pwd;
-      ClearEditText etRePwd = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearEditText etRePwd = ViewBindings.findChildViewById(rootView, id);
       if (etRePwd == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }

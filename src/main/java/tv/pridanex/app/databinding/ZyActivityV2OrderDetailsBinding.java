@@ -202,37 +202,37 @@ public final class ZyActivityV2OrderDetailsBinding implements ViewBinding {
       id = R.id.civ_user_avatar;
       // A view with this id but a different widget type makes this cast throw a
       // ClassCastException. That is a separate failure from a missing id.
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_bottom;
-      ShapeConstraintLayout clBottom = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_order_status;
-      ShapeConstraintLayout clOrderStatus = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (clOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.imageView28;
-      ImageView imageView28 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView28 = ViewBindings.findChildViewById(rootView, id);
       if (imageView28 == null) {
         break missingId;
       }
 
       id = R.id.ll_orders;
-      ShapeLinearLayout llOrders = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeLinearLayout llOrders = ViewBindings.findChildViewById(rootView, id);
       if (llOrders == null) {
         break missingId;
       }
@@ -240,13 +240,13 @@ public final class ZyActivityV2OrderDetailsBinding implements ViewBinding {
       id = R.id.ll_unit_price;
       // The cast expects a ConstraintLayout, matching the field type rather than the ll prefix in
       // the name.
-      ConstraintLayout llUnitPrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llUnitPrice = ViewBindings.findChildViewById(rootView, id);
       if (llUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_user_info;
-      LinearLayout llUserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (llUserInfo == null) {
         break missingId;
       }
@@ -254,109 +254,109 @@ public final class ZyActivityV2OrderDetailsBinding implements ViewBinding {
       id = R.id.state_view;
       // Like every other lookup, this uses the shared helper against the whole root, so the view
       // may sit at any depth.
-      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tti_order_income;
-      TextTextImageView ttiOrderIncome = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiOrderIncome = ViewBindings.findChildViewById(rootView, id);
       if (ttiOrderIncome == null) {
         break missingId;
       }
 
       id = R.id.tti_order_name;
-      TextTextImageView ttiOrderName = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiOrderName = ViewBindings.findChildViewById(rootView, id);
       if (ttiOrderName == null) {
         break missingId;
       }
 
       id = R.id.tti_order_no;
-      TextTextImageView ttiOrderNo = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (ttiOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tti_order_num;
-      TextTextImageView ttiOrderNum = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (ttiOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tti_order_rake;
-      TextTextImageView ttiOrderRake = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiOrderRake = ViewBindings.findChildViewById(rootView, id);
       if (ttiOrderRake == null) {
         break missingId;
       }
 
       id = R.id.tti_order_refund_amount;
-      TextTextImageView ttiOrderRefundAmount = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiOrderRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttiOrderRefundAmount == null) {
         break missingId;
       }
 
       id = R.id.tti_order_refund_cause;
-      TextTextImageView ttiOrderRefundCause = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiOrderRefundCause = ViewBindings.findChildViewById(rootView, id);
       if (ttiOrderRefundCause == null) {
         break missingId;
       }
 
       id = R.id.tti_order_time;
-      TextTextImageView ttiOrderTime = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (ttiOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tti_order_total_price;
-      TextTextImageView ttiOrderTotalPrice = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextTextImageView ttiOrderTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (ttiOrderTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_complain;
-      ShapeTextView tvComplain = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvComplain = ViewBindings.findChildViewById(rootView, id);
       if (tvComplain == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status_hint;
-      TextView tvOrderStatusHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderStatusHint = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatusHint == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status_name;
-      TextView tvOrderStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderStatusName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatusName == null) {
         break missingId;
       }
 
       id = R.id.tv_time_wait;
-      TextView tvTimeWait = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeWait = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeWait == null) {
         break missingId;
       }
 
       id = R.id.tv_user_hint;
-      TextView tvUserHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserHint = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHint == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

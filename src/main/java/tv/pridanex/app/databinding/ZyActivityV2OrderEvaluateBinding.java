@@ -93,31 +93,31 @@ public final class ZyActivityV2OrderEvaluateBinding implements ViewBinding {
         // the view that failed. The error message therefore names the first missing view, not the
         // last one checked.
         int id = 2131296547;
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131296547);
+        CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, 2131296547);
         if (circleImageView != null) {
             id = 2131296652;
-            ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296652);
+            ShapeConstraintLayout shapeConstraintLayout = ViewBindings.findChildViewById(rootView, 2131296652);
             if (shapeConstraintLayout != null) {
                 id = 2131296770;
-                CustomRatingBar customRatingBar = (CustomRatingBar) ViewBindings.findChildViewById(rootView, 2131296770);
+                CustomRatingBar customRatingBar = ViewBindings.findChildViewById(rootView, 2131296770);
                 if (customRatingBar != null) {
                     id = 2131296862;
-                    ShapeEditText shapeEditText = (ShapeEditText) ViewBindings.findChildViewById(rootView, 2131296862);
+                    ShapeEditText shapeEditText = ViewBindings.findChildViewById(rootView, 2131296862);
                     if (shapeEditText != null) {
                         id = 2131297219;
-                        ZYHeadTitleView zYHeadTitleView = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, 2131297219);
+                        ZYHeadTitleView zYHeadTitleView = ViewBindings.findChildViewById(rootView, 2131297219);
                         if (zYHeadTitleView != null) {
                             id = 2131298213;
-                            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, 2131298213);
+                            ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(rootView, 2131298213);
                             if (shapeLinearLayout != null) {
                                 id = 2131298804;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131298804);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131298804);
                                 if (recyclerView != null) {
                                     id = 2131298997;
-                                    MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, 2131298997);
+                                    MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, 2131298997);
                                     if (multiStateView != null) {
                                         id = 2131299685;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131299685);
+                                        TextView textView = ViewBindings.findChildViewById(rootView, 2131299685);
                                         if (textView != null) {
                                             // The cast runs only after all nine child views are
                                             // found, so a root of another type fails here with

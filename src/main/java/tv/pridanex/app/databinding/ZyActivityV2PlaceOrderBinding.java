@@ -157,83 +157,83 @@ public final class ZyActivityV2PlaceOrderBinding implements ViewBinding {
         // view's id. For example, if etRemark is absent, the chain stops at that lookup and the
         // message names that id, even though later views are never checked.
         int id = 2131296547;
-        CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131296547);
+        CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, 2131296547);
         if (civUserAvatar != null) {
             id = 2131296623;
-            ShapeConstraintLayout clPay = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296623);
+            ShapeConstraintLayout clPay = ViewBindings.findChildViewById(rootView, 2131296623);
             if (clPay != null) {
                 id = 2131296631;
-                ShapeConstraintLayout clRemark = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296631);
+                ShapeConstraintLayout clRemark = ViewBindings.findChildViewById(rootView, 2131296631);
                 if (clRemark != null) {
                     id = 2131296652;
-                    ShapeConstraintLayout clUserInfo = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296652);
+                    ShapeConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, 2131296652);
                     if (clUserInfo != null) {
                         id = 2131296873;
-                        ShapeEditText etNum = (ShapeEditText) ViewBindings.findChildViewById(rootView, 2131296873);
+                        ShapeEditText etNum = ViewBindings.findChildViewById(rootView, 2131296873);
                         if (etNum != null) {
                             id = 2131296880;
-                            EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, 2131296880);
+                            EditText etRemark = ViewBindings.findChildViewById(rootView, 2131296880);
                             if (etRemark != null) {
                                 id = 2131297219;
-                                ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, 2131297219);
+                                ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, 2131297219);
                                 if (headTitle != null) {
                                     id = 2131298213;
-                                    ShapeLinearLayout llOrders = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, 2131298213);
+                                    ShapeLinearLayout llOrders = ViewBindings.findChildViewById(rootView, 2131298213);
                                     if (llOrders != null) {
                                         id = 2131298233;
                                         // This field is typed ConstraintLayout, so the layout
                                         // element with this id must be a ConstraintLayout or a
                                         // subclass. Otherwise the cast throws ClassCastException
                                         // rather than the missing-view error.
-                                        ConstraintLayout llUnitPrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131298233);
+                                        ConstraintLayout llUnitPrice = ViewBindings.findChildViewById(rootView, 2131298233);
                                         if (llUnitPrice != null) {
                                             id = 2131298317;
-                                            LineTextView ltvOriginalPrice = (LineTextView) ViewBindings.findChildViewById(rootView, 2131298317);
+                                            LineTextView ltvOriginalPrice = ViewBindings.findChildViewById(rootView, 2131298317);
                                             if (ltvOriginalPrice != null) {
                                                 id = 2131298997;
-                                                MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, 2131298997);
+                                                MultiStateView stateView = ViewBindings.findChildViewById(rootView, 2131298997);
                                                 if (stateView != null) {
                                                     id = 2131299154;
                                                     // The fields textView27 and textView28 keep their
                                                     // names as given. Their ids are consecutive, so they
                                                     // are checked one after the other.
-                                                    TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, 2131299154);
+                                                    TextView textView27 = ViewBindings.findChildViewById(rootView, 2131299154);
                                                     if (textView27 != null) {
                                                         id = 2131299155;
-                                                        TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, 2131299155);
+                                                        TextView textView28 = ViewBindings.findChildViewById(rootView, 2131299155);
                                                         if (textView28 != null) {
                                                             id = 2131299275;
-                                                            TextTextImageView ttiDiscounts = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299275);
+                                                            TextTextImageView ttiDiscounts = ViewBindings.findChildViewById(rootView, 2131299275);
                                                             if (ttiDiscounts != null) {
                                                                 id = 2131299309;
-                                                                TextTextImageView ttiSkillName = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299309);
+                                                                TextTextImageView ttiSkillName = ViewBindings.findChildViewById(rootView, 2131299309);
                                                                 if (ttiSkillName != null) {
                                                                     id = 2131299316;
-                                                                    TextTextImageView ttiTotalPrice = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299316);
+                                                                    TextTextImageView ttiTotalPrice = ViewBindings.findChildViewById(rootView, 2131299316);
                                                                     if (ttiTotalPrice != null) {
                                                                         id = 2131299548;
-                                                                        ShapeTextView tvNumMinus = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299548);
+                                                                        ShapeTextView tvNumMinus = ViewBindings.findChildViewById(rootView, 2131299548);
                                                                         if (tvNumMinus != null) {
                                                                             id = 2131299549;
-                                                                            ShapeTextView tvNumPlus = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299549);
+                                                                            ShapeTextView tvNumPlus = ViewBindings.findChildViewById(rootView, 2131299549);
                                                                             if (tvNumPlus != null) {
                                                                                 id = 2131299566;
-                                                                                ShapeTextView tvPay = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299566);
+                                                                                ShapeTextView tvPay = ViewBindings.findChildViewById(rootView, 2131299566);
                                                                                 if (tvPay != null) {
                                                                                     id = 2131299580;
-                                                                                    TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, 2131299580);
+                                                                                    TextView tvPrice = ViewBindings.findChildViewById(rootView, 2131299580);
                                                                                     if (tvPrice != null) {
                                                                                         id = 2131299582;
-                                                                                        TextView tvPriceUnit = (TextView) ViewBindings.findChildViewById(rootView, 2131299582);
+                                                                                        TextView tvPriceUnit = ViewBindings.findChildViewById(rootView, 2131299582);
                                                                                         if (tvPriceUnit != null) {
                                                                                             id = 2131299669;
-                                                                                            TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, 2131299669);
+                                                                                            TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, 2131299669);
                                                                                             if (tvTotalPrice != null) {
                                                                                                 id = 2131299672;
-                                                                                                TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, 2131299672);
+                                                                                                TextView tvUnit = ViewBindings.findChildViewById(rootView, 2131299672);
                                                                                                 if (tvUnit != null) {
                                                                                                     id = 2131299685;
-                                                                                                    TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, 2131299685);
+                                                                                                    TextView tvUserNickname = ViewBindings.findChildViewById(rootView, 2131299685);
                                                                                                     if (tvUserNickname != null) {
                                                                                                         // The root cast happens only after every child
                                                                                                         // lookup succeeds.

@@ -85,31 +85,31 @@ public final class ZyActivityV2PrivacySettingBinding implements ViewBinding {
         // The id is recorded before each lookup, so the error names the view that was actually
         // missing.
         int id = 2131296622;
-        ShapeConstraintLayout clOther = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296622);
+        ShapeConstraintLayout clOther = ViewBindings.findChildViewById(rootView, 2131296622);
         if (clOther != null) {
             id = 2131296644;
-            ShapeConstraintLayout clTest = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296644);
+            ShapeConstraintLayout clTest = ViewBindings.findChildViewById(rootView, 2131296644);
             if (clTest != null) {
                 id = 2131297219;
-                ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, 2131297219);
+                ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, 2131297219);
                 if (headTitle != null) {
                     id = 2131299270;
-                    TextTextImageView ttiCamera = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299270);
+                    TextTextImageView ttiCamera = ViewBindings.findChildViewById(rootView, 2131299270);
                     if (ttiCamera != null) {
                         id = 2131299276;
-                        TextTextImageView ttiDynamic = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299276);
+                        TextTextImageView ttiDynamic = ViewBindings.findChildViewById(rootView, 2131299276);
                         if (ttiDynamic != null) {
                             id = 2131299282;
-                            TextTextImageView ttiLocation = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299282);
+                            TextTextImageView ttiLocation = ViewBindings.findChildViewById(rootView, 2131299282);
                             if (ttiLocation != null) {
                                 id = 2131299284;
-                                TextTextImageView ttiMediaRecorder = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299284);
+                                TextTextImageView ttiMediaRecorder = ViewBindings.findChildViewById(rootView, 2131299284);
                                 if (ttiMediaRecorder != null) {
                                     id = 2131299304;
-                                    TextTextImageView ttiPrivacyAgreement = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299304);
+                                    TextTextImageView ttiPrivacyAgreement = ViewBindings.findChildViewById(rootView, 2131299304);
                                     if (ttiPrivacyAgreement != null) {
                                         id = 2131299336;
-                                        TextView tv = (TextView) ViewBindings.findChildViewById(rootView, 2131299336);
+                                        TextView tv = ViewBindings.findChildViewById(rootView, 2131299336);
                                         if (tv != null) {
                                             // The root is cast only once all children exist. A
                                             // non-ConstraintLayout root fails with

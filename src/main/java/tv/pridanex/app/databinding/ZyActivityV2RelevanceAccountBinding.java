@@ -86,32 +86,32 @@ public final class ZyActivityV2RelevanceAccountBinding implements ViewBinding {
         // The id tracks the current lookup, so the thrown message names the first view found
         // missing.
         int id = 2131296547;
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131296547);
+        CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, 2131296547);
         if (circleImageView != null) {
             // The cast happens after the first child is found but before the rest. A root that is
             // not a ConstraintLayout throws ClassCastException here, even if a later child is also
             // missing.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             id = 2131296652;
-            ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296652);
+            ShapeConstraintLayout shapeConstraintLayout = ViewBindings.findChildViewById(rootView, 2131296652);
             if (shapeConstraintLayout != null) {
                 id = 2131297480;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131297480);
+                ImageView imageView = ViewBindings.findChildViewById(rootView, 2131297480);
                 if (imageView != null) {
                     id = 2131299380;
-                    ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299380);
+                    ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, 2131299380);
                     if (shapeTextView != null) {
                         id = 2131299525;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131299525);
+                        TextView textView = ViewBindings.findChildViewById(rootView, 2131299525);
                         if (textView != null) {
                             id = 2131299527;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131299527);
+                            TextView textView2 = ViewBindings.findChildViewById(rootView, 2131299527);
                             if (textView2 != null) {
                                 id = 2131299601;
-                                ShapeTextView shapeTextView2 = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299601);
+                                ShapeTextView shapeTextView2 = ViewBindings.findChildViewById(rootView, 2131299601);
                                 if (shapeTextView2 != null) {
                                     id = 2131299685;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131299685);
+                                    TextView textView3 = ViewBindings.findChildViewById(rootView, 2131299685);
                                     if (textView3 != null) {
                                         // The same constraintLayout is passed twice: as the root
                                         // and as clRoot.

@@ -142,97 +142,97 @@ public final class ZyActivityV2SettingBinding implements ViewBinding {
             id = R.id.cl_account;
             // The cast throws ClassCastException rather than reporting a missing id if a view with
             // this id has another type.
-            ShapeConstraintLayout clAccount = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeConstraintLayout clAccount = ViewBindings.findChildViewById(rootView, id);
             if (clAccount == null) {
                 break missingId;
             }
 
             id = R.id.cl_other;
-            ShapeConstraintLayout clOther = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeConstraintLayout clOther = ViewBindings.findChildViewById(rootView, id);
             if (clOther == null) {
                 break missingId;
             }
 
             id = R.id.cl_system;
-            ShapeConstraintLayout clSystem = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeConstraintLayout clSystem = ViewBindings.findChildViewById(rootView, id);
             if (clSystem == null) {
                 break missingId;
             }
 
             id = R.id.head_title;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+            ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
             }
 
             id = R.id.img_notify;
-            ImageView imgNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgNotify = ViewBindings.findChildViewById(rootView, id);
             if (imgNotify == null) {
                 break missingId;
             }
 
             id = R.id.tti_about_zy;
-            TextTextImageView ttiAboutZy = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttiAboutZy = ViewBindings.findChildViewById(rootView, id);
             if (ttiAboutZy == null) {
                 break missingId;
             }
 
             id = R.id.tti_account_safety;
-            TextTextImageView ttiAccountSafety = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttiAccountSafety = ViewBindings.findChildViewById(rootView, id);
             if (ttiAccountSafety == null) {
                 break missingId;
             }
 
             id = R.id.tti_blacklist;
-            TextTextImageView ttiBlacklist = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttiBlacklist = ViewBindings.findChildViewById(rootView, id);
             if (ttiBlacklist == null) {
                 break missingId;
             }
 
             id = R.id.tti_clear_cache;
-            TextTextImageView ttiClearCache = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttiClearCache = ViewBindings.findChildViewById(rootView, id);
             if (ttiClearCache == null) {
                 break missingId;
             }
 
             id = R.id.tti_mode;
-            TextTextImageView ttiMode = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttiMode = ViewBindings.findChildViewById(rootView, id);
             if (ttiMode == null) {
                 break missingId;
             }
 
             id = R.id.tti_privacy_setting;
-            TextTextImageView ttiPrivacySetting = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttiPrivacySetting = ViewBindings.findChildViewById(rootView, id);
             if (ttiPrivacySetting == null) {
                 break missingId;
             }
 
             id = R.id.tti_system_setting;
-            TextTextImageView ttiSystemSetting = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttiSystemSetting = ViewBindings.findChildViewById(rootView, id);
             if (ttiSystemSetting == null) {
                 break missingId;
             }
 
             id = R.id.tti_teenager;
-            TextTextImageView ttiTeenager = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttiTeenager = ViewBindings.findChildViewById(rootView, id);
             if (ttiTeenager == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback;
-            ShapeTextView tvFeedback = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedback == null) {
                 break missingId;
             }
 
             id = R.id.tv_logout;
-            ShapeTextView tvLogout = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvLogout = ViewBindings.findChildViewById(rootView, id);
             if (tvLogout == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_info;
-            ShapeTextView tvUserInfo = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvUserInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvUserInfo == null) {
                 break missingId;
             }

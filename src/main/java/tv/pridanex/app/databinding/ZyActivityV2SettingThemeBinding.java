@@ -77,25 +77,25 @@ public final class ZyActivityV2SettingThemeBinding implements ViewBinding {
         // The first missing view of the four ends the lookups, and the rest are not searched.
         missingId: {
             id = R.id.cl_theme;
-            ShapeConstraintLayout clTheme = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeConstraintLayout clTheme = ViewBindings.findChildViewById(rootView, id);
             if (clTheme == null) {
                 break missingId;
             }
 
             id = R.id.head_title;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+            ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
             }
 
             id = R.id.tti_dark_mode;
-            TextTextImageView ttiDarkMode = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttiDarkMode = ViewBindings.findChildViewById(rootView, id);
             if (ttiDarkMode == null) {
                 break missingId;
             }
 
             id = R.id.tti_normal_mode;
-            TextTextImageView ttiNormalMode = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttiNormalMode = ViewBindings.findChildViewById(rootView, id);
             if (ttiNormalMode == null) {
                 break missingId;
             }

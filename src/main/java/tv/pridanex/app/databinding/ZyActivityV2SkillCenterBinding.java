@@ -121,55 +121,55 @@ public final class ZyActivityV2SkillCenterBinding implements ViewBinding {
             id = R.id.cl_auth_info;
             // This child is a plain ConstraintLayout, unlike the Shape layouts below; a view of
             // another type under this id makes the cast throw.
-            ConstraintLayout clAuthInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clAuthInfo = ViewBindings.findChildViewById(rootView, id);
             if (clAuthInfo == null) {
                 break missingId;
             }
 
             id = R.id.fl_head_bar;
-            ShapeConstraintLayout flHeadBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeConstraintLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
             if (flHeadBar == null) {
                 break missingId;
             }
 
             id = R.id.fl_head_child_bar;
-            ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeConstraintLayout flHeadChildBar = ViewBindings.findChildViewById(rootView, id);
             if (flHeadChildBar == null) {
                 break missingId;
             }
 
             id = R.id.head_title;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+            ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
             }
 
             id = R.id.rv_unlock;
-            RecyclerView rvUnlock = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvUnlock = ViewBindings.findChildViewById(rootView, id);
             if (rvUnlock == null) {
                 break missingId;
             }
 
             id = R.id.rv_unlocked;
-            RecyclerView rvUnlocked = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvUnlocked = ViewBindings.findChildViewById(rootView, id);
             if (rvUnlocked == null) {
                 break missingId;
             }
 
             id = R.id.scl_order;
-            ShapeLinearLayout sclOrder = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeLinearLayout sclOrder = ViewBindings.findChildViewById(rootView, id);
             if (sclOrder == null) {
                 break missingId;
             }
 
             id = R.id.scl_unlock;
-            ShapeLinearLayout sclUnlock = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeLinearLayout sclUnlock = ViewBindings.findChildViewById(rootView, id);
             if (sclUnlock == null) {
                 break missingId;
             }
 
             id = R.id.scl_unlocked;
-            ShapeLinearLayout sclUnlocked = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeLinearLayout sclUnlocked = ViewBindings.findChildViewById(rootView, id);
             if (sclUnlocked == null) {
                 break missingId;
             }
@@ -177,19 +177,19 @@ public final class ZyActivityV2SkillCenterBinding implements ViewBinding {
             // This id is camel case unlike the others, so it must match the layout exactly as
             // written.
             id = R.id.stateView;
-            MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+            MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
             id = R.id.tti_order;
-            TextTextImageView ttiOrder = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
+            TextTextImageView ttiOrder = ViewBindings.findChildViewById(rootView, id);
             if (ttiOrder == null) {
                 break missingId;
             }
 
             id = R.id.tv_auth;
-            ShapeTextView tvAuth = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvAuth = ViewBindings.findChildViewById(rootView, id);
             if (tvAuth == null) {
                 break missingId;
             }

@@ -83,43 +83,43 @@ public final class ZyActivityV2SystemSettingBinding implements ViewBinding {
      */
     public static ZyActivityV2SystemSettingBinding bind(View rootView) {
         int id = R.id.cl_other;
-        ShapeConstraintLayout clOther = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_other);
+        ShapeConstraintLayout clOther = ViewBindings.findChildViewById(rootView, R.id.cl_other);
         if (clOther != null) {
             id = R.id.cl_system;
-            ShapeConstraintLayout clSystem = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_system);
+            ShapeConstraintLayout clSystem = ViewBindings.findChildViewById(rootView, R.id.cl_system);
             if (clSystem != null) {
                 id = R.id.cl_test;
-                ShapeConstraintLayout clTest = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_test);
+                ShapeConstraintLayout clTest = ViewBindings.findChildViewById(rootView, R.id.cl_test);
                 if (clTest != null) {
                     id = R.id.head_title;
-                    ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.head_title);
+                    ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, R.id.head_title);
                     if (headTitle != null) {
                         id = R.id.tti_fow_wifi;
-                        TextTextImageView ttiFowWifi = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_fow_wifi);
+                        TextTextImageView ttiFowWifi = ViewBindings.findChildViewById(rootView, R.id.tti_fow_wifi);
                         if (ttiFowWifi != null) {
                             id = R.id.tti_notifications;
-                            TextTextImageView ttiNotifications = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_notifications);
+                            TextTextImageView ttiNotifications = ViewBindings.findChildViewById(rootView, R.id.tti_notifications);
                             if (ttiNotifications != null) {
                                 id = R.id.tti_open_leak_canary;
-                                TextTextImageView ttiOpenLeakCanary = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_open_leak_canary);
+                                TextTextImageView ttiOpenLeakCanary = ViewBindings.findChildViewById(rootView, R.id.tti_open_leak_canary);
                                 if (ttiOpenLeakCanary != null) {
                                     id = R.id.tti_show_leak_canary_icon;
-                                    TextTextImageView ttiShowLeakCanaryIcon = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_show_leak_canary_icon);
+                                    TextTextImageView ttiShowLeakCanaryIcon = ViewBindings.findChildViewById(rootView, R.id.tti_show_leak_canary_icon);
                                     if (ttiShowLeakCanaryIcon != null) {
                                         id = R.id.tti_small_window;
-                                        TextTextImageView ttiSmallWindow = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_small_window);
+                                        TextTextImageView ttiSmallWindow = ViewBindings.findChildViewById(rootView, R.id.tti_small_window);
                                         if (ttiSmallWindow != null) {
                                             id = R.id.tti_subscribe_dynamics;
-                                            TextTextImageView ttiSubscribeDynamics = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_subscribe_dynamics);
+                                            TextTextImageView ttiSubscribeDynamics = ViewBindings.findChildViewById(rootView, R.id.tti_subscribe_dynamics);
                                             if (ttiSubscribeDynamics != null) {
                                                 id = R.id.tti_subscribe_live;
-                                                TextTextImageView ttiSubscribeLive = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_subscribe_live);
+                                                TextTextImageView ttiSubscribeLive = ViewBindings.findChildViewById(rootView, R.id.tti_subscribe_live);
                                                 if (ttiSubscribeLive != null) {
                                                     id = R.id.tti_switch_network;
-                                                    TextTextImageView ttiSwitchNetwork = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_switch_network);
+                                                    TextTextImageView ttiSwitchNetwork = ViewBindings.findChildViewById(rootView, R.id.tti_switch_network);
                                                     if (ttiSwitchNetwork != null) {
                                                         id = R.id.tti_wifi;
-                                                        TextTextImageView ttiWifi = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_wifi);
+                                                        TextTextImageView ttiWifi = ViewBindings.findChildViewById(rootView, R.id.tti_wifi);
                                                         if (ttiWifi != null) {
                                                             // Requires the layout root to be a ConstraintLayout;
                                                             // any other root type throws ClassCastException

@@ -107,43 +107,43 @@ public final class ZyActivityV2UpdateAvatarBinding implements ViewBinding {
         // exception names whichever id was assigned last, which is the first view not found.
         missingId: {
             id = R.id.civUserAvatar;
-            CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
             if (civUserAvatar == null) {
                 break missingId;
             }
 
             id = R.id.clHint;
-            ShapeConstraintLayout clHint = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeConstraintLayout clHint = ViewBindings.findChildViewById(rootView, id);
             if (clHint == null) {
                 break missingId;
             }
 
             id = R.id.headTitle;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+            ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
             }
 
             id = R.id.imgUpdate;
-            ImageView imgUpdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgUpdate = ViewBindings.findChildViewById(rootView, id);
             if (imgUpdate == null) {
                 break missingId;
             }
 
             id = R.id.textView58;
-            TextView textView58 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView58 = ViewBindings.findChildViewById(rootView, id);
             if (textView58 == null) {
                 break missingId;
             }
 
             id = R.id.textView59;
-            TextView textView59 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView59 = ViewBindings.findChildViewById(rootView, id);
             if (textView59 == null) {
                 break missingId;
             }
 
             id = R.id.tv_submit;
-            ShapeTextView tvSubmit = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }

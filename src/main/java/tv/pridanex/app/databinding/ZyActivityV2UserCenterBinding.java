@@ -335,313 +335,313 @@ public final class ZyActivityV2UserCenterBinding implements ViewBinding {
             // Each cast trusts the element type declared in the layout. If that type changes
             // without updating this class, the cast throws ClassCastException rather than the
             // missing-view exception.
-            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.banner_cover;
-            Banner bannerCover = (Banner) ViewBindings.findChildViewById(rootView, id);
+            Banner bannerCover = ViewBindings.findChildViewById(rootView, id);
             if (bannerCover == null) {
                 break missingId;
             }
 
             id = R.id.cdl;
-            CoordinatorLayout cdl = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+            CoordinatorLayout cdl = ViewBindings.findChildViewById(rootView, id);
             if (cdl == null) {
                 break missingId;
             }
 
             id = R.id.civ_avatar;
-            CircleImageView civAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
             if (civAvatar == null) {
                 break missingId;
             }
 
             id = R.id.civUserAvatar;
-            CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
             if (civUserAvatar == null) {
                 break missingId;
             }
 
             id = R.id.cl_live;
-            ConstraintLayout clLive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clLive = ViewBindings.findChildViewById(rootView, id);
             if (clLive == null) {
                 break missingId;
             }
 
             id = R.id.cl_scroll;
-            ConstraintLayout clScroll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clScroll = ViewBindings.findChildViewById(rootView, id);
             if (clScroll == null) {
                 break missingId;
             }
 
             id = R.id.cl_user_info;
-            ConstraintLayout clUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
             if (clUserInfo == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.flGender;
-            ShapeFrameLayout flGender = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeFrameLayout flGender = ViewBindings.findChildViewById(rootView, id);
             if (flGender == null) {
                 break missingId;
             }
 
             id = R.id.flHeadBar;
-            ShapeFrameLayout flHeadBar = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeFrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
             if (flHeadBar == null) {
                 break missingId;
             }
 
             id = R.id.flHeadChildBar;
-            ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeConstraintLayout flHeadChildBar = ViewBindings.findChildViewById(rootView, id);
             if (flHeadChildBar == null) {
                 break missingId;
             }
 
             id = R.id.imageView25;
-            ImageView imageView25 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView25 = ViewBindings.findChildViewById(rootView, id);
             if (imageView25 == null) {
                 break missingId;
             }
 
             id = R.id.img_attention;
-            ImageView imgAttention = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgAttention = ViewBindings.findChildViewById(rootView, id);
             if (imgAttention == null) {
                 break missingId;
             }
 
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.img_chat;
-            ImageView imgChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgChat = ViewBindings.findChildViewById(rootView, id);
             if (imgChat == null) {
                 break missingId;
             }
 
             id = R.id.img_copy;
-            ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCopy = ViewBindings.findChildViewById(rootView, id);
             if (imgCopy == null) {
                 break missingId;
             }
 
             id = R.id.img_edit;
-            ImageView imgEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
             if (imgEdit == null) {
                 break missingId;
             }
 
             id = R.id.imgGender;
-            ImageView imgGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgGender = ViewBindings.findChildViewById(rootView, id);
             if (imgGender == null) {
                 break missingId;
             }
 
             id = R.id.img_more;
-            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
             if (imgMore == null) {
                 break missingId;
             }
 
             id = R.id.img_user_gender;
-            ImageView imgUserGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgUserGender = ViewBindings.findChildViewById(rootView, id);
             if (imgUserGender == null) {
                 break missingId;
             }
 
             id = R.id.lav_play_voice;
-            LottieAnimationView lavPlayVoice = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView lavPlayVoice = ViewBindings.findChildViewById(rootView, id);
             if (lavPlayVoice == null) {
                 break missingId;
             }
 
             id = R.id.ll_attention;
-            ShapeLinearLayout llAttention = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeLinearLayout llAttention = ViewBindings.findChildViewById(rootView, id);
             if (llAttention == null) {
                 break missingId;
             }
 
             id = R.id.ll_attention_num;
-            LinearLayout llAttentionNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llAttentionNum = ViewBindings.findChildViewById(rootView, id);
             if (llAttentionNum == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            ShapeConstraintLayout llBottom = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeConstraintLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_chat;
-            ShapeLinearLayout llChat = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeLinearLayout llChat = ViewBindings.findChildViewById(rootView, id);
             if (llChat == null) {
                 break missingId;
             }
 
             id = R.id.ll_fan_club;
-            LinearLayout llFanClub = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llFanClub = ViewBindings.findChildViewById(rootView, id);
             if (llFanClub == null) {
                 break missingId;
             }
 
             id = R.id.ll_fas;
-            LinearLayout llFas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llFas = ViewBindings.findChildViewById(rootView, id);
             if (llFas == null) {
                 break missingId;
             }
 
             id = R.id.ll_user_number;
-            ShapeLinearLayout llUserNumber = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeLinearLayout llUserNumber = ViewBindings.findChildViewById(rootView, id);
             if (llUserNumber == null) {
                 break missingId;
             }
 
             id = R.id.sclHeadUserInfo;
-            ConstraintLayout sclHeadUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout sclHeadUserInfo = ViewBindings.findChildViewById(rootView, id);
             if (sclHeadUserInfo == null) {
                 break missingId;
             }
 
             id = R.id.sclTabLayout;
-            ShapeConstraintLayout sclTabLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeConstraintLayout sclTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (sclTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.slidingTabLayout;
-            SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+            SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (slidingTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.smart_refresh_layout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.spaceBottomTabTop;
-            Space spaceBottomTabTop = (Space) ViewBindings.findChildViewById(rootView, id);
+            Space spaceBottomTabTop = ViewBindings.findChildViewById(rootView, id);
             if (spaceBottomTabTop == null) {
                 break missingId;
             }
 
             id = R.id.state_view;
-            MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+            MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
             id = R.id.stv_constellation;
-            ShapeTextView stvConstellation = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView stvConstellation = ViewBindings.findChildViewById(rootView, id);
             if (stvConstellation == null) {
                 break missingId;
             }
 
             id = R.id.stv_location;
-            ShapeTextView stvLocation = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView stvLocation = ViewBindings.findChildViewById(rootView, id);
             if (stvLocation == null) {
                 break missingId;
             }
 
             id = R.id.sv_line;
-            ShapeView svLine = (ShapeView) ViewBindings.findChildViewById(rootView, id);
+            ShapeView svLine = ViewBindings.findChildViewById(rootView, id);
             if (svLine == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvAttention;
-            TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
             if (tvAttention == null) {
                 break missingId;
             }
 
             id = R.id.tv_attention_num;
-            TextView tvAttentionNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAttentionNum = ViewBindings.findChildViewById(rootView, id);
             if (tvAttentionNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_chat;
-            TextView tvChat = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvChat = ViewBindings.findChildViewById(rootView, id);
             if (tvChat == null) {
                 break missingId;
             }
 
             id = R.id.tv_fan_club;
-            TextView tvFanClub = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFanClub = ViewBindings.findChildViewById(rootView, id);
             if (tvFanClub == null) {
                 break missingId;
             }
 
             id = R.id.tv_fan_club_num;
-            TextView tvFanClubNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFanClubNum = ViewBindings.findChildViewById(rootView, id);
             if (tvFanClubNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_fans;
-            TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFans = ViewBindings.findChildViewById(rootView, id);
             if (tvFans == null) {
                 break missingId;
             }
 
             id = R.id.tv_fans_num;
-            TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
             if (tvFansNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_introduction;
-            TextView tvIntroduction = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
             if (tvIntroduction == null) {
                 break missingId;
             }
 
             id = R.id.tv_online;
-            ShapeTextView tvOnline = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvOnline = ViewBindings.findChildViewById(rootView, id);
             if (tvOnline == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_attention;
-            TextView tvUserAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserAttention = ViewBindings.findChildViewById(rootView, id);
             if (tvUserAttention == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_nickname;
-            TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvUserNickname == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_number;
-            TextView tvUserNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvUserNumber == null) {
                 break missingId;
             }
@@ -655,7 +655,7 @@ public final class ZyActivityV2UserCenterBinding implements ViewBinding {
             }
 
             id = R.id.view_pager;
-            NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
+            NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

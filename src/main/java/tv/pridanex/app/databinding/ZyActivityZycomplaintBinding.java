@@ -82,37 +82,37 @@ public final class ZyActivityZycomplaintBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etContact;
-      EditText etContact = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etContact = ViewBindings.findChildViewById(rootView, id);
       if (etContact == null) {
         break missingId;
       }
 
       id = R.id.etReportContent;
-      EditText etReportContent = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etReportContent = ViewBindings.findChildViewById(rootView, id);
       if (etReportContent == null) {
         break missingId;
       }
 
       id = R.id.rvType;
-      RecyclerView rvType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvType = ViewBindings.findChildViewById(rootView, id);
       if (rvType == null) {
         break missingId;
       }
 
       id = R.id.stvSubmit;
-      ShapeTextView stvSubmit = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView stvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (stvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvContentNum;
-      TextView tvContentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvContentNum == null) {
         break missingId;
       }
 
       id = R.id.zyAddImage;
-      ZYAddImageView zyAddImage = (ZYAddImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYAddImageView zyAddImage = ViewBindings.findChildViewById(rootView, id);
       if (zyAddImage == null) {
         break missingId;
       }

@@ -97,67 +97,67 @@ public final class ZyCellSkillBannerBinding implements ViewBinding {
       // Children are looked up in a fixed order, so when several are missing the exception names
       // the first one in this order.
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ShapeableImageView ivCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivEdit;
-      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.ivGameLogo;
-      ShapeableImageView ivGameLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView ivGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivGameLogo == null) {
         break missingId;
       }
 
       id = R.id.tvDescribe;
-      TextView tvDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
       id = R.id.tvFavorableRate;
-      TextView tvFavorableRate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFavorableRate = ViewBindings.findChildViewById(rootView, id);
       if (tvFavorableRate == null) {
         break missingId;
       }
 
       id = R.id.tvGameName;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tvOrderNum;
-      TextView tvOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tvPlayWithHe;
-      TextView tvPlayWithHe = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPlayWithHe = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayWithHe == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class ZyCellVoiceRoomBackgroundBinding implements ViewBinding {
       ConstraintLayout goodsListRoot = (ConstraintLayout) rootView;
 
       id = R.id.imagBg;
-      ShapeableImageView imagBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView imagBg = ViewBindings.findChildViewById(rootView, id);
       if (imagBg == null) {
         break missingId;
       }
 
       id = R.id.imagGone;
-      ImageView imagGone = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagGone = ViewBindings.findChildViewById(rootView, id);
       if (imagGone == null) {
         break missingId;
       }

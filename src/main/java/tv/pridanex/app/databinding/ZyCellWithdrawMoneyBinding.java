@@ -56,7 +56,7 @@ public final class ZyCellWithdrawMoneyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.zy_cell_withdraw_money;
-      ShapeTextView zyCellWithdrawMoney = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView zyCellWithdrawMoney = ViewBindings.findChildViewById(rootView, id);
       if (zyCellWithdrawMoney == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class ZyCellWithdrawTypeBinding implements ViewBinding {
       // Lookups run logo, paytype, select; with several children missing, the first one in that
       // order is reported.
       id = R.id.zy_cell_withdraw_logo;
-      ImageView zyCellWithdrawLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView zyCellWithdrawLogo = ViewBindings.findChildViewById(rootView, id);
       if (zyCellWithdrawLogo == null) {
         break missingId;
       }
 
       id = R.id.zy_cell_withdraw_paytype;
-      TextView zyCellWithdrawPaytype = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zyCellWithdrawPaytype = ViewBindings.findChildViewById(rootView, id);
       if (zyCellWithdrawPaytype == null) {
         break missingId;
       }
 
       id = R.id.zy_cell_withdraw_select;
-      ImageView zyCellWithdrawSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView zyCellWithdrawSelect = ViewBindings.findChildViewById(rootView, id);
       if (zyCellWithdrawSelect == null) {
         break missingId;
       }

@@ -88,50 +88,50 @@ public final class ZyDialogBeautyBinding implements ViewBinding {
       // Each lookup casts to the declared widget type, so a child whose id matches but whose class
       // differs throws ClassCastException rather than being reported as missing.
       id = R.id.cl_item;
-      ShapeConstraintLayout clItem = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
       id = R.id.cl_seek;
-      ConstraintLayout clSeek = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSeek = ViewBindings.findChildViewById(rootView, id);
       if (clSeek == null) {
         break missingId;
       }
 
       id = R.id.cv_list;
-      RecyclerView cvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView cvList = ViewBindings.findChildViewById(rootView, id);
       if (cvList == null) {
         break missingId;
       }
 
       id = R.id.img_beauty_original;
-      ImageView imgBeautyOriginal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBeautyOriginal = ViewBindings.findChildViewById(rootView, id);
       if (imgBeautyOriginal == null) {
         break missingId;
       }
 
       id = R.id.img_switch;
-      ImageView imgSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSwitch = ViewBindings.findChildViewById(rootView, id);
       if (imgSwitch == null) {
         break missingId;
       }
 
       id = R.id.ll_switch;
-      LinearLayout llSwitch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSwitch = ViewBindings.findChildViewById(rootView, id);
       if (llSwitch == null) {
         break missingId;
       }
 
       id = R.id.seek_progress;
       // seek_progress must be a TextThumbSeekBar, not a plain SeekBar, or this cast fails.
-      TextThumbSeekBar seekProgress = (TextThumbSeekBar) ViewBindings.findChildViewById(rootView, id);
+      TextThumbSeekBar seekProgress = ViewBindings.findChildViewById(rootView, id);
       if (seekProgress == null) {
         break missingId;
       }
 
       id = R.id.stl_beauty;
-      CommonTabLayout stlBeauty = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout stlBeauty = ViewBindings.findChildViewById(rootView, id);
       if (stlBeauty == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class ZyDialogChatBinding implements ViewBinding {
       id = R.id.flContainer;
       // flContainer must be a FragmentContainerView; a plain FrameLayout under this id fails the
       // cast.
-      FragmentContainerView flContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_nickname;
-      TextView tvChatNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChatNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvChatNickname == null) {
         break missingId;
       }

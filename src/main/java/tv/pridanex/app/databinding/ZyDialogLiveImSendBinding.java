@@ -53,22 +53,22 @@ public final class ZyDialogLiveImSendBinding implements ViewBinding {
         // The id variable is reassigned before each lookup, so when a lookup returns null it still
         // holds the id that failed, and the exception below names exactly that view.
         int id = R.id.cl_input;
-        ConstraintLayout clInput = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        ConstraintLayout clInput = ViewBindings.findChildViewById(view, id);
         if (clInput != null) {
             id = R.id.et_input;
-            EditText etInput = (EditText) ViewBindings.findChildViewById(view, id);
+            EditText etInput = ViewBindings.findChildViewById(view, id);
             if (etInput != null) {
                 id = R.id.fcv_container;
-                FragmentContainerView fcvContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
+                FragmentContainerView fcvContainer = ViewBindings.findChildViewById(view, id);
                 if (fcvContainer != null) {
                     id = R.id.img_face;
-                    ImageView imgFace = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView imgFace = ViewBindings.findChildViewById(view, id);
                     if (imgFace != null) {
                         id = R.id.img_send;
-                        ImageView imgSend = (ImageView) ViewBindings.findChildViewById(view, id);
+                        ImageView imgSend = ViewBindings.findChildViewById(view, id);
                         if (imgSend != null) {
                             id = R.id.liveFansView;
-                            ZYLiveFansView liveFansView = (ZYLiveFansView) ViewBindings.findChildViewById(view, id);
+                            ZYLiveFansView liveFansView = ViewBindings.findChildViewById(view, id);
                             if (liveFansView != null) {
                                 // The root is cast without a check; binding a view whose root is
                                 // not a ConstraintLayout throws ClassCastException here, after

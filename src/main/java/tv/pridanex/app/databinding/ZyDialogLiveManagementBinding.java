@@ -43,13 +43,13 @@ public final class ZyDialogLiveManagementBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first missing view, so only that one is
         // reported even if later ones are also absent.
         int id = R.id.img_close;
-        ImageView imgClose = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imgClose = ViewBindings.findChildViewById(view, id);
         if (imgClose != null) {
             id = R.id.tab_layout;
-            SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(view, id);
+            SlidingTabLayout tabLayout = ViewBindings.findChildViewById(view, id);
             if (tabLayout != null) {
                 id = R.id.viewPager;
-                NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(view, id);
+                NoScrollViewPager viewPager = ViewBindings.findChildViewById(view, id);
                 if (viewPager != null) {
                     // The root is cast without a check; a root of any other type throws
                     // ClassCastException instead of the missing-view error.

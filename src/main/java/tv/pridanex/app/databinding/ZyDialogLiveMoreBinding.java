@@ -33,7 +33,7 @@ public final class ZyDialogLiveMoreBinding implements ViewBinding {
     public static ZyDialogLiveMoreBinding bind(@NonNull View view) {
         // With only one lookup, the id is used directly and there is no need to track which view
         // failed.
-        RecyclerView cvList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.cv_list);
+        RecyclerView cvList = ViewBindings.findChildViewById(view, R.id.cv_list);
         if (cvList != null) {
             return new ZyDialogLiveMoreBinding((ShapeConstraintLayout) view, cvList);
         }

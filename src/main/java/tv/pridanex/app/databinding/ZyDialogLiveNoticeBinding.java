@@ -37,10 +37,10 @@ public final class ZyDialogLiveNoticeBinding implements ViewBinding {
     public static ZyDialogLiveNoticeBinding bind(@NonNull View view) {
         // nl is looked up before the text view, so when both are missing the error names nl.
         int id = R.id.nl;
-        NestedScrollView nl = (NestedScrollView) ViewBindings.findChildViewById(view, id);
+        NestedScrollView nl = ViewBindings.findChildViewById(view, id);
         if (nl != null) {
             id = R.id.tv_live_announcement_content;
-            TextView tvLiveAnnouncementContent = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvLiveAnnouncementContent = ViewBindings.findChildViewById(view, id);
             if (tvLiveAnnouncementContent != null) {
                 // The root must be a LinearLayout; any other type throws ClassCastException at
                 // this cast.

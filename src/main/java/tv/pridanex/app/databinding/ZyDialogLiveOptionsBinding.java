@@ -42,13 +42,13 @@ public final class ZyDialogLiveOptionsBinding implements ViewBinding {
         // The id is tracked across the chain of lookups so the thrown exception names the first
         // absent view, in the order ll_options, tv_cancel, tv_title.
         int id = R.id.ll_options;
-        LinearLayout llOptions = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        LinearLayout llOptions = ViewBindings.findChildViewById(view, id);
         if (llOptions != null) {
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvCancel = ViewBindings.findChildViewById(view, id);
             if (tvCancel != null) {
                 id = R.id.tv_title;
-                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvTitle = ViewBindings.findChildViewById(view, id);
                 if (tvTitle != null) {
                     // Built only after all three children are found; the unchecked root cast fails
                     // if the root is not a ShapeLinearLayout.

@@ -50,19 +50,19 @@ public final class ZyDialogLiveRankingBinding implements ViewBinding {
         // Five lookups are nested in declaration order. The id is overwritten before each one, so
         // a failure reports the first view not found.
         int id = R.id.ll_container;
-        ShapeLinearLayout llContainer = (ShapeLinearLayout) ViewBindings.findChildViewById(view, id);
+        ShapeLinearLayout llContainer = ViewBindings.findChildViewById(view, id);
         if (llContainer != null) {
             id = R.id.slidingTabLayout;
-            SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(view, id);
+            SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(view, id);
             if (slidingTabLayout != null) {
                 id = R.id.tv_day_raking;
-                ShapeTextView tvDayRaking = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+                ShapeTextView tvDayRaking = ViewBindings.findChildViewById(view, id);
                 if (tvDayRaking != null) {
                     id = R.id.tv_weekly_raking;
-                    ShapeTextView tvWeeklyRaking = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+                    ShapeTextView tvWeeklyRaking = ViewBindings.findChildViewById(view, id);
                     if (tvWeeklyRaking != null) {
                         id = R.id.viewPager;
-                        NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(view, id);
+                        NoScrollViewPager viewPager = ViewBindings.findChildViewById(view, id);
                         if (viewPager != null) {
                             // Reached only after all five children are non-null; the root cast is
                             // unchecked and throws ClassCastException on any other root type.

@@ -93,22 +93,22 @@ public final class ZyDialogLiveUserStatusBinding implements ViewBinding {
     @NonNull
     public static ZyDialogLiveUserStatusBinding bind(@NonNull View rootView) {
         int id = R.id.tv_blacklist;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_blacklist);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_blacklist);
         if (textView != null) {
             id = R.id.tv_cancel;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
+            TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
             if (textView2 != null) {
                 id = R.id.tv_mute;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mute);
+                TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.tv_mute);
                 if (textView3 != null) {
                     id = R.id.tv_room_manage;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_room_manage);
+                    TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.tv_room_manage);
                     if (textView4 != null) {
                         id = R.id.tv_user_nickname;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_nickname);
+                        TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.tv_user_nickname);
                         if (textView5 != null) {
                             id = R.id.veilLayout;
-                            VeilLayout veilLayout = (VeilLayout) ViewBindings.findChildViewById(rootView, R.id.veilLayout);
+                            VeilLayout veilLayout = ViewBindings.findChildViewById(rootView, R.id.veilLayout);
                             if (veilLayout != null) {
                                 id = R.id.viewManage;
                                 View findChildView = ViewBindings.findChildViewById(rootView, R.id.viewManage);

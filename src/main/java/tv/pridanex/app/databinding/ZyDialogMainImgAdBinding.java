@@ -73,14 +73,14 @@ public final class ZyDialogMainImgAdBinding implements ViewBinding {
     @NonNull
     public static ZyDialogMainImgAdBinding bind(@NonNull View rootView) {
         int id = R.id.iv_AD;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_AD);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iv_AD);
         if (imageView != null) {
             id = R.id.iv_close;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.iv_close);
             if (imageView2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 id = R.id.tv_skip;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_skip);
+                TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_skip);
                 if (textView != null) {
                     // The root is passed twice, filling both rootView and root.
                     return new ZyDialogMainImgAdBinding(constraintLayout, imageView, imageView2, constraintLayout, textView);

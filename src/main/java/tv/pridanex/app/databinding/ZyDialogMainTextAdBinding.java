@@ -77,16 +77,16 @@ public final class ZyDialogMainTextAdBinding implements ViewBinding {
         // id follows each lookup, so the NullPointerException names the first view that was not
         // found. Later views are not searched.
         int id = R.id.imag1;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.imag1);
+        ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, R.id.imag1);
         if (constraintLayout2 != null) {
             id = R.id.space_top;
-            Space space = (Space) ViewBindings.findChildViewById(rootView, R.id.space_top);
+            Space space = ViewBindings.findChildViewById(rootView, R.id.space_top);
             if (space != null) {
                 id = R.id.tvOpen;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOpen);
+                TextView textView = ViewBindings.findChildViewById(rootView, R.id.tvOpen);
                 if (textView != null) {
                     id = R.id.tvTip;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTip);
+                    TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tvTip);
                     if (textView2 != null) {
                         // constraintLayout fills both rootView and clRoot.
                         return new ZyDialogMainTextAdBinding(constraintLayout, constraintLayout, constraintLayout2, space, textView, textView2);

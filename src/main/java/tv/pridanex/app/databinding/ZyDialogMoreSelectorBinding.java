@@ -77,16 +77,16 @@ public final class ZyDialogMoreSelectorBinding implements ViewBinding {
     @NonNull
     public static ZyDialogMoreSelectorBinding bind(@NonNull View rootView) {
         int id = R.id.cv_tag;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.cv_tag);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.cv_tag);
         if (recyclerView != null) {
             id = R.id.tv_cancel;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
             if (textView != null) {
                 id = R.id.tv_finish;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_finish);
+                TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tv_finish);
                 if (textView2 != null) {
                     id = R.id.tv_title;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                    TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                     if (textView3 != null) {
                         id = R.id.view_12;
                         View findChildView = ViewBindings.findChildViewById(rootView, R.id.view_12);

@@ -61,10 +61,10 @@ public final class ZyDialogNumEditBinding implements ViewBinding {
     @NonNull
     public static ZyDialogNumEditBinding bind(@NonNull View rootView) {
         int id = R.id.et_edit_num;
-        ShapeEditText shapeEditText = (ShapeEditText) ViewBindings.findChildViewById(rootView, R.id.et_edit_num);
+        ShapeEditText shapeEditText = ViewBindings.findChildViewById(rootView, R.id.et_edit_num);
         if (shapeEditText != null) {
             id = R.id.tv_dialog_confirm;
-            ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_dialog_confirm);
+            ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, R.id.tv_dialog_confirm);
             if (shapeTextView != null) {
                 return new ZyDialogNumEditBinding((ConstraintLayout) rootView, shapeEditText, shapeTextView);
             }

@@ -77,13 +77,13 @@ public final class ZyDialogOperatingTipsBinding implements ViewBinding {
     @NonNull
     public static ZyDialogOperatingTipsBinding bind(@NonNull View rootView) {
         int id = R.id.tv_cancel;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
         if (textView != null) {
             id = R.id.tv_operating_name;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_operating_name);
+            TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tv_operating_name);
             if (textView2 != null) {
                 id = R.id.tv_tip_title;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tip_title);
+                TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.tv_tip_title);
                 if (textView3 != null) {
                     id = R.id.viewLine;
                     View findChildView = ViewBindings.findChildViewById(rootView, R.id.viewLine);

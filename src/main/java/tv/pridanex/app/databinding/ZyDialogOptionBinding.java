@@ -59,10 +59,10 @@ public final class ZyDialogOptionBinding implements ViewBinding {
     @NonNull
     public static ZyDialogOptionBinding bind(@NonNull View rootView) {
         int id = R.id.ll_options;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_options);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.ll_options);
         if (linearLayout != null) {
             id = R.id.tv_cancel;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
             if (textView != null) {
                 return new ZyDialogOptionBinding((LinearLayout) rootView, linearLayout, textView);
             }

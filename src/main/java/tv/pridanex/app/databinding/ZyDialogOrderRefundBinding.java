@@ -100,25 +100,25 @@ public final class ZyDialogOrderRefundBinding implements ViewBinding {
     public static ZyDialogOrderRefundBinding bind(@NonNull View rootView) {
         ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) rootView;
         int id = R.id.et_description;
-        ShapeEditText shapeEditText = (ShapeEditText) ViewBindings.findChildViewById(rootView, R.id.et_description);
+        ShapeEditText shapeEditText = ViewBindings.findChildViewById(rootView, R.id.et_description);
         if (shapeEditText != null) {
             id = R.id.img_close;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_close);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.img_close);
             if (imageView != null) {
                 id = R.id.state_view;
-                MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, R.id.state_view);
+                MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, R.id.state_view);
                 if (multiStateView != null) {
                     id = R.id.tti_price;
-                    TextTextImageView textTextImageView = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_price);
+                    TextTextImageView textTextImageView = ViewBindings.findChildViewById(rootView, R.id.tti_price);
                     if (textTextImageView != null) {
                         id = R.id.tti_reason;
-                        TextTextImageView textTextImageView2 = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_reason);
+                        TextTextImageView textTextImageView2 = ViewBindings.findChildViewById(rootView, R.id.tti_reason);
                         if (textTextImageView2 != null) {
                             id = R.id.tv_confirm;
-                            ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
+                            ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
                             if (shapeTextView != null) {
                                 id = R.id.tv_title;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                                TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                 if (textView != null) {
                                     // shapeConstraintLayout is passed as both rootView and clRoot.
                                     return new ZyDialogOrderRefundBinding(shapeConstraintLayout, shapeConstraintLayout, shapeEditText, imageView, multiStateView, textTextImageView, textTextImageView2, shapeTextView, textView);

@@ -88,22 +88,22 @@ public final class ZyDialogPayOrderBinding implements ViewBinding {
     public static ZyDialogPayOrderBinding bind(@NonNull View rootView) {
         ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) rootView;
         int id = R.id.img_close;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_close);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.img_close);
         if (imageView != null) {
             id = R.id.img_deer_food;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_deer_food);
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.img_deer_food);
             if (imageView2 != null) {
                 id = R.id.shapeConstraintLayout7;
-                ShapeConstraintLayout shapeConstraintLayout2 = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.shapeConstraintLayout7);
+                ShapeConstraintLayout shapeConstraintLayout2 = ViewBindings.findChildViewById(rootView, R.id.shapeConstraintLayout7);
                 if (shapeConstraintLayout2 != null) {
                     id = R.id.textView53;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView53);
+                    TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView53);
                     if (textView != null) {
                         id = R.id.tv_balance;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_balance);
+                        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tv_balance);
                         if (textView2 != null) {
                             id = R.id.tv_confirm_pay;
-                            ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_confirm_pay);
+                            ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, R.id.tv_confirm_pay);
                             if (shapeTextView != null) {
                                 // The root fills both rootView and clRoot. shapeConstraintLayout2
                                 // is the child shapeConstraintLayout7.

@@ -124,79 +124,79 @@ public final class ZyDialogRechargeBinding implements ViewBinding {
             ShapeConstraintLayout clRoot = (ShapeConstraintLayout) rootView;
 
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.img_deer_food;
-            ImageView imgDeerFood = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgDeerFood = ViewBindings.findChildViewById(rootView, id);
             if (imgDeerFood == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.rv_money;
-            RecyclerView rvMoney = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvMoney = ViewBindings.findChildViewById(rootView, id);
             if (rvMoney == null) {
                 break missingId;
             }
 
             id = R.id.rv_pay_type;
-            RecyclerView rvPayType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvPayType = ViewBindings.findChildViewById(rootView, id);
             if (rvPayType == null) {
                 break missingId;
             }
 
             id = R.id.shapeFrameLayout3;
-            ShapeFrameLayout shapeFrameLayout3 = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeFrameLayout shapeFrameLayout3 = ViewBindings.findChildViewById(rootView, id);
             if (shapeFrameLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.state_view;
-            MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+            MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
             id = R.id.textView53;
-            TextView textView53 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView53 = ViewBindings.findChildViewById(rootView, id);
             if (textView53 == null) {
                 break missingId;
             }
 
             id = R.id.textView54;
-            TextView textView54 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView54 = ViewBindings.findChildViewById(rootView, id);
             if (textView54 == null) {
                 break missingId;
             }
 
             id = R.id.textView55;
-            TextView textView55 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView55 = ViewBindings.findChildViewById(rootView, id);
             if (textView55 == null) {
                 break missingId;
             }
 
             id = R.id.textView56;
-            TextView textView56 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView56 = ViewBindings.findChildViewById(rootView, id);
             if (textView56 == null) {
                 break missingId;
             }
 
             id = R.id.tv_balance;
-            TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
             if (tvBalance == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_meony;
-            ShapeTextView tvPayMeony = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView tvPayMeony = ViewBindings.findChildViewById(rootView, id);
             if (tvPayMeony == null) {
                 break missingId;
             }

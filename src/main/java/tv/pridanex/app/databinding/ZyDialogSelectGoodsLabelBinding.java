@@ -104,61 +104,61 @@ public final class ZyDialogSelectGoodsLabelBinding implements ViewBinding {
         // never looked up.
         missingId: {
             id = R.id.btn_buy;
-            TextView btnBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnBuy = ViewBindings.findChildViewById(rootView, id);
             if (btnBuy == null) {
                 break missingId;
             }
 
             id = R.id.editQuantityView;
-            ZYEditQuantityView editQuantityView = (ZYEditQuantityView) ViewBindings.findChildViewById(rootView, id);
+            ZYEditQuantityView editQuantityView = ViewBindings.findChildViewById(rootView, id);
             if (editQuantityView == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_cover;
-            ZYRoundImageView ivCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+            ZYRoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.ll_container;
-            LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
             if (llContainer == null) {
                 break missingId;
             }
 
             id = R.id.price_view;
-            ZYGoodsPriceView priceView = (ZYGoodsPriceView) ViewBindings.findChildViewById(rootView, id);
+            ZYGoodsPriceView priceView = ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.tv_label_selected;
-            TextView tvLabelSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabelSelected = ViewBindings.findChildViewById(rootView, id);
             if (tvLabelSelected == null) {
                 break missingId;
             }
 
             id = R.id.tv_label_title;
-            TextView tvLabelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabelTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLabelTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNum = ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }

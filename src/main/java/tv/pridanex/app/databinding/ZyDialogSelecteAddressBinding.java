@@ -83,37 +83,37 @@ public final class ZyDialogSelecteAddressBinding implements ViewBinding {
         // Setting id before each lookup lets the single error path name the failing view.
         missingId: {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.sideBar;
-            ZYSideBarSortView sideBar = (ZYSideBarSortView) ViewBindings.findChildViewById(rootView, id);
+            ZYSideBarSortView sideBar = ViewBindings.findChildViewById(rootView, id);
             if (sideBar == null) {
                 break missingId;
             }
 
             id = R.id.tab_address_de_tail;
-            CommonTabLayout tabAddressDeTail = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+            CommonTabLayout tabAddressDeTail = ViewBindings.findChildViewById(rootView, id);
             if (tabAddressDeTail == null) {
                 break missingId;
             }
 
             id = R.id.tab_address_main;
-            CommonTabLayout tabAddressMain = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+            CommonTabLayout tabAddressMain = ViewBindings.findChildViewById(rootView, id);
             if (tabAddressMain == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

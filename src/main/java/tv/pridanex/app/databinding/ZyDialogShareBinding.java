@@ -86,31 +86,31 @@ public final class ZyDialogShareBinding implements ViewBinding {
         // searched.
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.rv_friend;
-            RecyclerView rvFriend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvFriend = ViewBindings.findChildViewById(rootView, id);
             if (rvFriend == null) {
                 break missingId;
             }
 
             id = R.id.rv_operation;
-            RecyclerView rvOperation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvOperation = ViewBindings.findChildViewById(rootView, id);
             if (rvOperation == null) {
                 break missingId;
             }
 
             id = R.id.rv_third;
-            RecyclerView rvThird = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvThird = ViewBindings.findChildViewById(rootView, id);
             if (rvThird == null) {
                 break missingId;
             }
 
             id = R.id.textView20;
-            TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView20 = ViewBindings.findChildViewById(rootView, id);
             if (textView20 == null) {
                 break missingId;
             }

@@ -70,19 +70,19 @@ public final class ZyDialogSingleBtnTipsBinding implements ViewBinding {
         // id tracks the current lookup so the error names the first absent view.
         missingId: {
             id = R.id.tv_dialog_confirm;
-            TextView tvDialogConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDialogConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialog_content;
-            TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialog_title;
-            TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogTitle == null) {
                 break missingId;
             }

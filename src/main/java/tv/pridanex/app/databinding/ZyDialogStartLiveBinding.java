@@ -74,31 +74,31 @@ public final class ZyDialogStartLiveBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view.
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_pc;
-            TextView tvPc = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPc = ViewBindings.findChildViewById(rootView, id);
             if (tvPc == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip_title;
-            TextView tvTipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTipTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTipTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_video;
-            TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvVideo = ViewBindings.findChildViewById(rootView, id);
             if (tvVideo == null) {
                 break missingId;
             }
 
             id = R.id.tv_voice;
-            TextView tvVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvVoice = ViewBindings.findChildViewById(rootView, id);
             if (tvVoice == null) {
                 break missingId;
             }

@@ -68,19 +68,19 @@ public final class ZyDialogTextVieOrderBinding implements ViewBinding {
         // Setting id before each lookup makes the error name the first missing of the three views.
         missingId: {
             id = R.id.et_content;
-            ShapeEditText etContent = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
+            ShapeEditText etContent = ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }

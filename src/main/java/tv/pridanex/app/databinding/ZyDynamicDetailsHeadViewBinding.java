@@ -105,25 +105,25 @@ public final class ZyDynamicDetailsHeadViewBinding implements ViewBinding {
         }
 
         id = R.id.zy_dynamic_comment_count;
-        TextView zyDynamicCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView zyDynamicCommentCount = ViewBindings.findChildViewById(rootView, id);
         if (zyDynamicCommentCount == null) {
           break missingId;
         }
 
         id = R.id.zy_dynamic_location;
-        ShapeTextView zyDynamicLocation = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+        ShapeTextView zyDynamicLocation = ViewBindings.findChildViewById(rootView, id);
         if (zyDynamicLocation == null) {
           break missingId;
         }
 
         id = R.id.zy_dynamic_nine_grid;
-        NineGridView zyDynamicNineGrid = (NineGridView) ViewBindings.findChildViewById(rootView, id);
+        NineGridView zyDynamicNineGrid = ViewBindings.findChildViewById(rootView, id);
         if (zyDynamicNineGrid == null) {
           break missingId;
         }
 
         id = R.id.zy_tv_dynamic_content;
-        TextView zyTvDynamicContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView zyTvDynamicContent = ViewBindings.findChildViewById(rootView, id);
         if (zyTvDynamicContent == null) {
           break missingId;
         }

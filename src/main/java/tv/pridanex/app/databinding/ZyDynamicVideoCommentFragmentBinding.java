@@ -101,13 +101,13 @@ public final class ZyDynamicVideoCommentFragmentBinding implements ViewBinding {
     // is named in the exception.
     missingId: {
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class ZyDynamicVideoCommentFragmentBinding implements ViewBinding {
       }
 
       id = R.id.zy_dynamic_close;
-      ImageView zyDynamicClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView zyDynamicClose = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicClose == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_comment_count;
-      TextView zyDynamicCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zyDynamicCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicCommentCount == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_empty;
-      TextView zyDynamicEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zyDynamicEmpty = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicEmpty == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_lin;
-      ShapeRelativeLayout zyDynamicLin = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeRelativeLayout zyDynamicLin = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicLin == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ZyDynamicVideoDetaulsActivityBinding implements ViewBinding {
     // A lookup that fails breaks out of this block with id left on the failing view.
     missingId: {
       id = R.id.zy_dynamic_state;
-      MultiStateView zyDynamicState = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView zyDynamicState = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicState == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_fl;
-      FrameLayout zyDynamicVideoFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout zyDynamicVideoFl = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoFl == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_rv_preview;
-      PreviewRecyclerView zyDynamicVideoRvPreview = (PreviewRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      PreviewRecyclerView zyDynamicVideoRvPreview = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoRvPreview == null) {
         break missingId;
       }

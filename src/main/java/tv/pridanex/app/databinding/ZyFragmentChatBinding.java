@@ -100,50 +100,50 @@ public final class ZyFragmentChatBinding implements ViewBinding {
     // exception below.
     missingId: {
       id = R.id.banner_anchor_skill;
-      Banner bannerAnchorSkill = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner bannerAnchorSkill = ViewBindings.findChildViewById(rootView, id);
       if (bannerAnchorSkill == null) {
         break missingId;
       }
 
       id = R.id.banner_anchor_team;
-      Banner bannerAnchorTeam = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner bannerAnchorTeam = ViewBindings.findChildViewById(rootView, id);
       if (bannerAnchorTeam == null) {
         break missingId;
       }
 
       id = R.id.fl_banner;
-      FrameLayout flBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flBanner = ViewBindings.findChildViewById(rootView, id);
       if (flBanner == null) {
         break missingId;
       }
 
       // Guideline is a view in this layout too, so it must exist like the others or bind fails.
       id = R.id.guideline32;
-      Guideline guideline32 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline32 = ViewBindings.findChildViewById(rootView, id);
       if (guideline32 == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      ImageView imgGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.img_switch;
-      ImageView imgSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSwitch = ViewBindings.findChildViewById(rootView, id);
       if (imgSwitch == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      InputLayout inputLayout = (InputLayout) ViewBindings.findChildViewById(rootView, id);
+      InputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.title_bar_layout;
-      TitleBarLayout titleBarLayout = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
+      TitleBarLayout titleBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleBarLayout == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class ZyFragmentCircleIndexBinding implements ViewBinding {
       id = R.id.fl_head_bar;
       // fl_head_bar is a ShapeConstraintLayout here, while the home layout's view with the same id
       // is a ShapeFrameLayout. Each binding casts to its own layout's type.
-      ShapeConstraintLayout flHeadBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.fl_head_child_bar;
-      ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout flHeadChildBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadChildBar == null) {
         break missingId;
       }
 
       id = R.id.img_add_circle;
-      ImageView imgAddCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAddCircle = ViewBindings.findChildViewById(rootView, id);
       if (imgAddCircle == null) {
         break missingId;
       }
 
       id = R.id.slidingTabLayout;
-      SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
+      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

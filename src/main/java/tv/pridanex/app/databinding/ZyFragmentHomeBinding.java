@@ -138,19 +138,19 @@ public final class ZyFragmentHomeBinding implements ViewBinding {
     // each lookup so the exception can name the failing one.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.banner_home_head;
-      Banner bannerHomeHead = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner bannerHomeHead = ViewBindings.findChildViewById(rootView, id);
       if (bannerHomeHead == null) {
         break missingId;
       }
 
       id = R.id.cdl;
-      CoordinatorLayout cdl = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout cdl = ViewBindings.findChildViewById(rootView, id);
       if (cdl == null) {
         break missingId;
       }
@@ -158,37 +158,37 @@ public final class ZyFragmentHomeBinding implements ViewBinding {
       id = R.id.fl_head_bar;
       // This view is a ShapeFrameLayout in this layout, unlike the same id in the circle index
       // layout. Changing its tag type makes this cast throw.
-      ShapeFrameLayout flHeadBar = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeFrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.fl_head_child_bar;
-      ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout flHeadChildBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadChildBar == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.img_scan_code;
-      ImageView imgScanCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgScanCode = ViewBindings.findChildViewById(rootView, id);
       if (imgScanCode == null) {
         break missingId;
       }
 
       id = R.id.img_sign_in;
-      ImageView imgSignIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSignIn = ViewBindings.findChildViewById(rootView, id);
       if (imgSignIn == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      RectangleIndicator indicator = (RectangleIndicator) ViewBindings.findChildViewById(rootView, id);
+      RectangleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
@@ -196,13 +196,13 @@ public final class ZyFragmentHomeBinding implements ViewBinding {
       // The id resource here is camel-cased (multiStateView), unlike most ids in this layout, and
       // the lookup must match it exactly.
       id = R.id.multiStateView;
-      MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.rv_menu;
-      RecyclerView rvMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
@@ -210,25 +210,25 @@ public final class ZyFragmentHomeBinding implements ViewBinding {
       // slidingTabLayout is the same id resource used in the circle index layout. Each binding
       // searches only its own root, so sharing the id does not clash.
       id = R.id.slidingTabLayout;
-      SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh_layout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.stv_search;
-      ShapeTextView stvSearch = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView stvSearch = ViewBindings.findChildViewById(rootView, id);
       if (stvSearch == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
+      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

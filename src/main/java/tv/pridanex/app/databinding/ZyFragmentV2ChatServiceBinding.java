@@ -80,25 +80,25 @@ public final class ZyFragmentV2ChatServiceBinding implements ViewBinding {
     // that id.
     missingId: {
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      ZYImInputView inputLayout = (ZYImInputView) ViewBindings.findChildViewById(rootView, id);
+      ZYImInputView inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_chat;
-      RecyclerView rvChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvChat = ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ZyFragmentV2FaceBinding implements ViewBinding {
     // Lookups stop at the first missing view, leaving its id in id for the exception.
     missingId: {
       id = R.id.rv_icon;
-      RecyclerView rvIcon = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvIcon = ViewBindings.findChildViewById(rootView, id);
       if (rvIcon == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
+      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class ZyFragmentV2GiftBinding implements ViewBinding {
     // The first missing required view ends the block; its id is reported.
     missingId: {
       id = R.id.ll_dot;
-      LinearLayout llDot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDot = ViewBindings.findChildViewById(rootView, id);
       if (llDot == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ZyFragmentV2GiftBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.vp_gift;
-      ViewPager vpGift = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager vpGift = ViewBindings.findChildViewById(rootView, id);
       if (vpGift == null) {
         break missingId;
       }

@@ -87,25 +87,25 @@ public final class ZyFragmentV2GiftParentBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.cl_bottom;
-      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.img_balance;
-      ImageView imgBalance = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBalance = ViewBindings.findChildViewById(rootView, id);
       if (imgBalance == null) {
         break missingId;
       }
 
       id = R.id.ll_input_container;
-      LinearLayout llInputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (llInputContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ZyFragmentV2GiftParentBinding implements ViewBinding {
       id = R.id.tv_presented;
       // ShapeTextView comes from a library; the cast fails if the layout declares another type
       // under this id.
-      ShapeTextView tvPresented = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvPresented = ViewBindings.findChildViewById(rootView, id);
       if (tvPresented == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }

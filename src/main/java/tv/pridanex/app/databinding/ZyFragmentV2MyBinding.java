@@ -86,7 +86,7 @@ public final class ZyFragmentV2MyBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view.
     missingId: {
       id = R.id.fl_head_bar;
-      ShapeFrameLayout flHeadBar = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeFrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class ZyFragmentV2MyBinding implements ViewBinding {
       // The field is named fl but typed ShapeConstraintLayout; the cast follows the type, not the
       // name.
       ShapeConstraintLayout flHeadChildBar =
-          (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (flHeadChildBar == null) {
         break missingId;
       }
 
       id = R.id.img_online_service;
-      ImageView imgOnlineService = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgOnlineService = ViewBindings.findChildViewById(rootView, id);
       if (imgOnlineService == null) {
         break missingId;
       }
 
       id = R.id.img_scan_code;
-      ImageView imgScanCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgScanCode = ViewBindings.findChildViewById(rootView, id);
       if (imgScanCode == null) {
         break missingId;
       }
 
       id = R.id.img_setting;
-      ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSetting = ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = R.id.rv_my_list;
-      RecyclerView rvMyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvMyList = ViewBindings.findChildViewById(rootView, id);
       if (rvMyList == null) {
         break missingId;
       }

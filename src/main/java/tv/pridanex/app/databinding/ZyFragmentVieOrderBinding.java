@@ -74,7 +74,7 @@ public final class ZyFragmentVieOrderBinding implements ViewBinding {
       ZyLayoutRefreshListBinding binding_includeList = ZyLayoutRefreshListBinding.bind(includeList);
 
       id = R.id.tv_vie_record;
-      TextView tvVieRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVieRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvVieRecord == null) {
         break missingId;
       }

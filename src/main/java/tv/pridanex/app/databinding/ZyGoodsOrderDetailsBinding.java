@@ -195,139 +195,139 @@ public final class ZyGoodsOrderDetailsBinding implements ViewBinding {
     // missing view's id.
     missingId: {
       id = R.id.goddsOrderDetailsPriceView;
-      ZYGoodsPriceView goddsOrderDetailsPriceView = (ZYGoodsPriceView) ViewBindings.findChildViewById(rootView, id);
+      ZYGoodsPriceView goddsOrderDetailsPriceView = ViewBindings.findChildViewById(rootView, id);
       if (goddsOrderDetailsPriceView == null) {
         break missingId;
       }
 
       id = R.id.goodsOrderDetailsHeadTitle;
-      ZYHeadTitleView goodsOrderDetailsHeadTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView goodsOrderDetailsHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodsOrderDetailsHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.goodsOrderDetailsShaoeImageBg;
-      ShapeableImageView goodsOrderDetailsShaoeImageBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView goodsOrderDetailsShaoeImageBg = ViewBindings.findChildViewById(rootView, id);
       if (goodsOrderDetailsShaoeImageBg == null) {
         break missingId;
       }
 
       id = R.id.goodsOrderDetailsStateView;
-      MultiStateView goodsOrderDetailsStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView goodsOrderDetailsStateView = ViewBindings.findChildViewById(rootView, id);
       if (goodsOrderDetailsStateView == null) {
         break missingId;
       }
 
       id = R.id.imagAddress;
-      ImageView imagAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagAddress = ViewBindings.findChildViewById(rootView, id);
       if (imagAddress == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsDetailsLookPhysical;
-      TextView tvGoodsDetailsLookPhysical = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsDetailsLookPhysical = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDetailsLookPhysical == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsDetailsNickname;
-      TextView tvGoodsDetailsNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsDetailsNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDetailsNickname == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsDetailsPhoen;
-      TextView tvGoodsDetailsPhoen = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsDetailsPhoen = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDetailsPhoen == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsDetailsPhysicalMessage;
-      TextView tvGoodsDetailsPhysicalMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsDetailsPhysicalMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDetailsPhysicalMessage == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderDetailsAddress;
-      TextView tvGoodsOrderDetailsAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsOrderDetailsAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderDetailsAddress == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderDetailsAmend;
-      TextView tvGoodsOrderDetailsAmend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsOrderDetailsAmend = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderDetailsAmend == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderDetailsNum;
-      TextView tvGoodsOrderDetailsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsOrderDetailsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderDetailsNum == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderDetailsPlaceTime;
-      TextView tvGoodsOrderDetailsPlaceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsOrderDetailsPlaceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderDetailsPlaceTime == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderDetailsTitle;
-      TextView tvGoodsOrderDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsOrderDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderDetailsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderSpecification;
-      TextView tvGoodsOrderSpecification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsOrderSpecification = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderSpecification == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDetailsActual;
-      TextView tvOrderDetailsActual = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderDetailsActual = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsActual == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDetailsSerialNumber;
-      TextView tvOrderDetailsSerialNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderDetailsSerialNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsSerialNumber == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDetailsSerialNumbers;
-      TextView tvOrderDetailsSerialNumbers = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderDetailsSerialNumbers = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsSerialNumbers == null) {
         break missingId;
       }
 
       id = R.id.tvOrederDetailsCommodityInformation;
-      TextView tvOrederDetailsCommodityInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrederDetailsCommodityInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvOrederDetailsCommodityInformation == null) {
         break missingId;
       }
 
       id = R.id.tvOrederDetailsInformation;
-      TextView tvOrederDetailsInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrederDetailsInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvOrederDetailsInformation == null) {
         break missingId;
       }
 
       id = R.id.tvOrederDetailsState;
-      TextView tvOrederDetailsState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrederDetailsState = ViewBindings.findChildViewById(rootView, id);
       if (tvOrederDetailsState == null) {
         break missingId;
       }
 
       id = R.id.tvPlaceAnOrderTime;
-      TextView tvPlaceAnOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPlaceAnOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceAnOrderTime == null) {
         break missingId;
       }

@@ -104,19 +104,19 @@ public final class ZyIncludeSpecialShareDialogBinding implements ViewBinding {
     // A break from here means id holds the id of the view that was not found.
     missingId: {
       id = R.id.includeContRoot1;
-      ConstraintLayout includeContRoot1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout includeContRoot1 = ViewBindings.findChildViewById(rootView, id);
       if (includeContRoot1 == null) {
         break missingId;
       }
 
       id = R.id.includeImagSpecialBg;
-      ImageView includeImagSpecialBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView includeImagSpecialBg = ViewBindings.findChildViewById(rootView, id);
       if (includeImagSpecialBg == null) {
         break missingId;
       }
 
       id = R.id.includeImagSpecialCode;
-      ImageView includeImagSpecialCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView includeImagSpecialCode = ViewBindings.findChildViewById(rootView, id);
       if (includeImagSpecialCode == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class ZyIncludeSpecialShareDialogBinding implements ViewBinding {
       ConstraintLayout includeSpecial = (ConstraintLayout) rootView;
 
       id = R.id.includeTvLive;
-      TextView includeTvLive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView includeTvLive = ViewBindings.findChildViewById(rootView, id);
       if (includeTvLive == null) {
         break missingId;
       }
 
       id = R.id.includeTvSpecialTime;
-      TextView includeTvSpecialTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView includeTvSpecialTime = ViewBindings.findChildViewById(rootView, id);
       if (includeTvSpecialTime == null) {
         break missingId;
       }
 
       id = R.id.includeTvSpecialTitle;
-      TextView includeTvSpecialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView includeTvSpecialTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTvSpecialTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialAddress;
-      TextView tvSpecialAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpecialAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialAddress == null) {
         break missingId;
       }

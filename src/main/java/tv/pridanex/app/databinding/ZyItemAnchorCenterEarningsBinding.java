@@ -100,49 +100,49 @@ public final class ZyItemAnchorCenterEarningsBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the missing view's id.
     missingId: {
       id = R.id.shapeConstraintLayout4;
-      ShapeConstraintLayout shapeConstraintLayout4 = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout shapeConstraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (shapeConstraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.shapeConstraintLayout5;
-      ShapeConstraintLayout shapeConstraintLayout5 = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout shapeConstraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (shapeConstraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.textView49;
-      TextView textView49 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView49 = ViewBindings.findChildViewById(rootView, id);
       if (textView49 == null) {
         break missingId;
       }
 
       id = R.id.textView50;
-      TextView textView50 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView50 = ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
       id = R.id.textView51;
-      TextView textView51 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView51 = ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
       id = R.id.tvMonthIncome;
-      TextView tvMonthIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMonthIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthIncome == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tvTodayIncome;
-      TextView tvTodayIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTodayIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayIncome == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class ZyItemAnchorCenterUserInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvUserNickname;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tvUserNumber;
-      TextView tvUserNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNumber == null) {
         break missingId;
       }

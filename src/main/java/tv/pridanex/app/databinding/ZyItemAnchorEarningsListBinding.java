@@ -70,13 +70,13 @@ public final class ZyItemAnchorEarningsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

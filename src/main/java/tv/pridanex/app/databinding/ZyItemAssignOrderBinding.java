@@ -97,37 +97,37 @@ public final class ZyItemAssignOrderBinding implements ViewBinding {
     // A labeled block lets each failed lookup jump straight to the error path without nested ifs.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.textView71;
-      TextView textView71 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView71 = ViewBindings.findChildViewById(rootView, id);
       if (textView71 == null) {
         break missingId;
       }
 
       id = R.id.tvGameName;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tvRanking;
-      TextView tvRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvVoice;
-      ShapeTextView tvVoice = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }

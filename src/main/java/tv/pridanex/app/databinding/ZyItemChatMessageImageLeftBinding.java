@@ -76,19 +76,19 @@ public final class ZyItemChatMessageImageLeftBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgImage;
-      ZYRoundImageView imgImage = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYRoundImageView imgImage = ViewBindings.findChildViewById(rootView, id);
       if (imgImage == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

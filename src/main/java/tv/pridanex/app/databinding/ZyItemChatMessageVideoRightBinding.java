@@ -105,55 +105,55 @@ public final class ZyItemChatMessageVideoRightBinding implements ViewBinding {
     // naming the view that was missing.
     missingId: {
       id = R.id.civ_userAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.fl_img;
-      FrameLayout flImg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flImg = ViewBindings.findChildViewById(rootView, id);
       if (flImg == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.img_errorStatus;
-      ImageView imgErrorStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgErrorStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgErrorStatus == null) {
         break missingId;
       }
 
       id = R.id.img_image;
-      ZYRoundImageView imgImage = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYRoundImageView imgImage = ViewBindings.findChildViewById(rootView, id);
       if (imgImage == null) {
         break missingId;
       }
 
       id = R.id.img_status;
-      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.pb_sending;
-      ProgressBar pbSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbSending = ViewBindings.findChildViewById(rootView, id);
       if (pbSending == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

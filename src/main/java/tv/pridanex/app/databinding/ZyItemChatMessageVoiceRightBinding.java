@@ -98,49 +98,49 @@ public final class ZyItemChatMessageVoiceRightBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.civ_userAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_voice;
-      ConstraintLayout clVoice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clVoice = ViewBindings.findChildViewById(rootView, id);
       if (clVoice == null) {
         break missingId;
       }
 
       id = R.id.img_errorStatus;
-      ImageView imgErrorStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgErrorStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgErrorStatus == null) {
         break missingId;
       }
 
       id = R.id.img_status;
-      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.lav_play_voice;
-      LottieAnimationView lavPlayVoice = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lavPlayVoice = ViewBindings.findChildViewById(rootView, id);
       if (lavPlayVoice == null) {
         break missingId;
       }
 
       id = R.id.pb_sending;
-      ProgressBar pbSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbSending = ViewBindings.findChildViewById(rootView, id);
       if (pbSending == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

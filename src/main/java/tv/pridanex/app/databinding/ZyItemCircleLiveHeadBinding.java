@@ -87,13 +87,13 @@ public final class ZyItemCircleLiveHeadBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.circle_image_view;
-      CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;
       }
 
       id = R.id.lav_live;
-      LottieAnimationView lavLive = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lavLive = ViewBindings.findChildViewById(rootView, id);
       if (lavLive == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ZyItemCircleLiveHeadBinding implements ViewBinding {
       }
 
       id = R.id.stv_liveType;
-      ShapeTextView stvLiveType = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView stvLiveType = ViewBindings.findChildViewById(rootView, id);
       if (stvLiveType == null) {
         break missingId;
       }
 
       id = R.id.tv_hotNum;
-      TextView tvHotNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHotNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHotNum == null) {
         break missingId;
       }
 
       id = R.id.tv_userNickname;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class ZyItemDialogBeautyBinding implements ViewBinding {
     // Lookups stop at the first missing view; id then identifies it for the error.
     missingId: {
       id = R.id.img_beautyIcon;
-      ImageView imgBeautyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBeautyIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgBeautyIcon == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_beautyTitle;
-      ShapeTextView tvBeautyTitle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvBeautyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyTitle == null) {
         break missingId;
       }

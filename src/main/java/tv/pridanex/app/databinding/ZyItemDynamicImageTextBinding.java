@@ -83,7 +83,7 @@ public final class ZyItemDynamicImageTextBinding implements ViewBinding {
       ShapeConstraintLayout conCharacters = (ShapeConstraintLayout) rootView;
 
       id = R.id.expand_tv;
-      ExpandableTextView expandTv = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView expandTv = ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ZyItemDynamicImageTextBinding implements ViewBinding {
       ZyLayoutV2DynamicHeadBinding binding_layoutHead = ZyLayoutV2DynamicHeadBinding.bind(layoutHead);
 
       id = R.id.nine_grid;
-      NineGridView nineGrid = (NineGridView) ViewBindings.findChildViewById(rootView, id);
+      NineGridView nineGrid = ViewBindings.findChildViewById(rootView, id);
       if (nineGrid == null) {
         break missingId;
       }

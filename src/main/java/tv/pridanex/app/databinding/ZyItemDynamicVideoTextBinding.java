@@ -96,25 +96,25 @@ public final class ZyItemDynamicVideoTextBinding implements ViewBinding {
       ShapeConstraintLayout conCharacters = (ShapeConstraintLayout) rootView;
 
       id = R.id.cv;
-      ZYRoundCLView cv = (ZYRoundCLView) ViewBindings.findChildViewById(rootView, id);
+      ZYRoundCLView cv = ViewBindings.findChildViewById(rootView, id);
       if (cv == null) {
         break missingId;
       }
 
       id = R.id.expand_tv;
-      ExpandableTextView expandTv = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView expandTv = ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) {
         break missingId;
       }
 
       id = R.id.fl_bottom;
-      FrameLayout flBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flBottom = ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
       id = R.id.jz_dynamic_video;
-      MyJzvdStd jzDynamicVideo = (MyJzvdStd) ViewBindings.findChildViewById(rootView, id);
+      MyJzvdStd jzDynamicVideo = ViewBindings.findChildViewById(rootView, id);
       if (jzDynamicVideo == null) {
         break missingId;
       }

@@ -85,37 +85,37 @@ public final class ZyItemFansInfoBinding implements ViewBinding {
     // Lookups run in field order; the first null one breaks out with id still set to it.
     missingId: {
       id = R.id.liveFansView;
-      ZYLiveFansView liveFansView = (ZYLiveFansView) ViewBindings.findChildViewById(rootView, id);
+      ZYLiveFansView liveFansView = ViewBindings.findChildViewById(rootView, id);
       if (liveFansView == null) {
         break missingId;
       }
 
       id = R.id.springProgressView;
-      SpringProgressView springProgressView = (SpringProgressView) ViewBindings.findChildViewById(rootView, id);
+      SpringProgressView springProgressView = ViewBindings.findChildViewById(rootView, id);
       if (springProgressView == null) {
         break missingId;
       }
 
       id = R.id.textView43;
-      TextView textView43 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView43 = ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
       id = R.id.tv_grade;
-      TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_upper_limit;
-      TextView tvUpperLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpperLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvUpperLimit == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ZyItemFansRightsBinding implements ViewBinding {
     // id is set before each lookup so the failing one can be named after the block.
     missingId: {
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

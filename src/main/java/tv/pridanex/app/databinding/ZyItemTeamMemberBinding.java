@@ -73,13 +73,13 @@ public final class ZyItemTeamMemberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_team_avatar;
-      CircleImageView civTeamAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civTeamAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civTeamAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      TextView tvTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ZyItemTeamSeasonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_cover;
-      ZYRoundImageView imgCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYRoundImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }

@@ -144,7 +144,7 @@ public final class ZyItemTrainingOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
@@ -154,85 +154,85 @@ public final class ZyItemTrainingOrderBinding implements ViewBinding {
       ShapeConstraintLayout clOrderStatus = (ShapeConstraintLayout) rootView;
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_evaluate;
-      ShapeTextView tvEvaluate = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
       id = R.id.tv_income;
-      TextView tvIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_order_game_name;
-      TextView tvOrderGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_income;
-      TextView tvOrderIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price;
-      TextView tvOrderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status_name;
-      TextView tvOrderStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderStatusName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatusName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_total_price;
-      TextView tvOrderTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time_wait;
-      TextView tvTimeWait = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeWait = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeWait == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ZyItemV2AddImageBtnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_add_image;
-      ImageView imgAddImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAddImage = ViewBindings.findChildViewById(rootView, id);
       if (imgAddImage == null) {
         break missingId;
       }

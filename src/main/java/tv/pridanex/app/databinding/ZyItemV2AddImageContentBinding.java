@@ -71,13 +71,13 @@ public final class ZyItemV2AddImageContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_cover;
-      ZYRoundImageView imgCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYRoundImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class ZyItemV2DynamicMessageAttentionBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class ZyItemV2DynamicMessageAttentionBinding implements ViewBinding
       id = R.id.fl_container;
       // The cast requires the view with this id to be a FrameLayout. A different widget type
       // throws ClassCastException instead of the missing-view error.
-      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_attention;
-      ShapeTextView tvAttention = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

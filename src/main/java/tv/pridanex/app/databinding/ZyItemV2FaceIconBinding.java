@@ -74,7 +74,7 @@ public final class ZyItemV2FaceIconBinding implements ViewBinding {
       ShapeFrameLayout flIcon = (ShapeFrameLayout) rootView;
 
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }

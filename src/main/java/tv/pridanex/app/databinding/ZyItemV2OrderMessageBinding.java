@@ -72,19 +72,19 @@ public final class ZyItemV2OrderMessageBinding implements ViewBinding {
         // missing. Views are checked in the order llContainer, tvContent, tvOrderTime, tvTime,
         // tvTitle.
         int id = R.id.llContainer;
-        ShapeLinearLayout llContainer = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.llContainer);
+        ShapeLinearLayout llContainer = ViewBindings.findChildViewById(rootView, R.id.llContainer);
         if (llContainer != null) {
             id = R.id.tvContent;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
             if (tvContent != null) {
                 id = R.id.tvOrderTime;
-                TextView tvOrderTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOrderTime);
+                TextView tvOrderTime = ViewBindings.findChildViewById(rootView, R.id.tvOrderTime);
                 if (tvOrderTime != null) {
                     id = R.id.tvTime;
-                    TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
+                    TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                     if (tvTime != null) {
                         id = R.id.tvTitle;
-                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+                        TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                         if (tvTitle != null) {
                             // Throws ClassCastException if the layout root is not a
                             // ConstraintLayout.

@@ -112,43 +112,43 @@ public final class ZyItemV2PersonaltrainerBinding implements ViewBinding {
         // tvTime, tv_user_nickname, tv_user_number. Later views are never looked up once one
         // fails.
         int id = R.id.cl_play_voice;
-        ShapeConstraintLayout clPlayVoice = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_play_voice);
+        ShapeConstraintLayout clPlayVoice = ViewBindings.findChildViewById(rootView, R.id.cl_play_voice);
         if (clPlayVoice != null) {
             id = R.id.fl_gender;
-            ShapeFrameLayout flGender = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_gender);
+            ShapeFrameLayout flGender = ViewBindings.findChildViewById(rootView, R.id.fl_gender);
             if (flGender != null) {
                 id = R.id.img_avatar;
-                ZYRoundImageView imgAvatar = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, R.id.img_avatar);
+                ZYRoundImageView imgAvatar = ViewBindings.findChildViewById(rootView, R.id.img_avatar);
                 if (imgAvatar != null) {
                     id = R.id.img_gender;
-                    ImageView imgGender = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_gender);
+                    ImageView imgGender = ViewBindings.findChildViewById(rootView, R.id.img_gender);
                     if (imgGender != null) {
                         id = R.id.lav_play_voice;
-                        LottieAnimationView lavPlayVoice = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lav_play_voice);
+                        LottieAnimationView lavPlayVoice = ViewBindings.findChildViewById(rootView, R.id.lav_play_voice);
                         if (lavPlayVoice != null) {
                             id = R.id.stv_constellation;
-                            ShapeTextView stvConstellation = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.stv_constellation);
+                            ShapeTextView stvConstellation = ViewBindings.findChildViewById(rootView, R.id.stv_constellation);
                             if (stvConstellation != null) {
                                 id = R.id.stv_location;
-                                ShapeTextView stvLocation = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.stv_location);
+                                ShapeTextView stvLocation = ViewBindings.findChildViewById(rootView, R.id.stv_location);
                                 if (stvLocation != null) {
                                     id = R.id.textView72;
-                                    TextView textView72 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView72);
+                                    TextView textView72 = ViewBindings.findChildViewById(rootView, R.id.textView72);
                                     if (textView72 != null) {
                                         id = R.id.tv_describe;
-                                        TextView tvDescribe = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_describe);
+                                        TextView tvDescribe = ViewBindings.findChildViewById(rootView, R.id.tv_describe);
                                         if (tvDescribe != null) {
                                             id = R.id.tv_goto_personal_center;
-                                            TextView tvGotoPersonalCenter = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_goto_personal_center);
+                                            TextView tvGotoPersonalCenter = ViewBindings.findChildViewById(rootView, R.id.tv_goto_personal_center);
                                             if (tvGotoPersonalCenter != null) {
                                                 id = R.id.tvTime;
-                                                TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
+                                                TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                                 if (tvTime != null) {
                                                     id = R.id.tv_user_nickname;
-                                                    TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_nickname);
+                                                    TextView tvUserNickname = ViewBindings.findChildViewById(rootView, R.id.tv_user_nickname);
                                                     if (tvUserNickname != null) {
                                                         id = R.id.tv_user_number;
-                                                        TextView tvUserNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_number);
+                                                        TextView tvUserNumber = ViewBindings.findChildViewById(rootView, R.id.tv_user_number);
                                                         if (tvUserNumber != null) {
                                                             // Throws ClassCastException if the layout root is
                                                             // not a ShapeConstraintLayout, even when every child

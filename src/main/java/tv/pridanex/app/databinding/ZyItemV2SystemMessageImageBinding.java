@@ -71,19 +71,19 @@ public final class ZyItemV2SystemMessageImageBinding implements ViewBinding {
         // id tracks the lookup in progress, so the error names the first absent view. The order is
         // imgCover, llContainer, tvContent, tvTime, tvTitle.
         int id = R.id.imgCover;
-        ZYRoundImageView imgCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, R.id.imgCover);
+        ZYRoundImageView imgCover = ViewBindings.findChildViewById(rootView, R.id.imgCover);
         if (imgCover != null) {
             id = R.id.llContainer;
-            ShapeLinearLayout llContainer = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.llContainer);
+            ShapeLinearLayout llContainer = ViewBindings.findChildViewById(rootView, R.id.llContainer);
             if (llContainer != null) {
                 id = R.id.tvContent;
-                TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
+                TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
                 if (tvContent != null) {
                     id = R.id.tvTime;
-                    TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
+                    TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                     if (tvTime != null) {
                         id = R.id.tvTitle;
-                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+                        TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                         if (tvTitle != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

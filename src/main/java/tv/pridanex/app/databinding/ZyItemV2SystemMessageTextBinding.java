@@ -67,16 +67,16 @@ public final class ZyItemV2SystemMessageTextBinding implements ViewBinding {
         // id always names the view being sought, so the exception reports the first missing one,
         // in the order llContainer, tvContent, tvTime, tvTitle.
         int id = R.id.llContainer;
-        ShapeLinearLayout llContainer = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.llContainer);
+        ShapeLinearLayout llContainer = ViewBindings.findChildViewById(rootView, R.id.llContainer);
         if (llContainer != null) {
             id = R.id.tvContent;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
             if (tvContent != null) {
                 id = R.id.tvTime;
-                TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
+                TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                 if (tvTime != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+                    TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                     if (tvTitle != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         return new ZyItemV2SystemMessageTextBinding((ConstraintLayout) rootView, llContainer, tvContent, tvTime, tvTitle);

@@ -78,16 +78,16 @@ public final class ZyItemV2TaskCenterBinding implements ViewBinding {
         // id follows each lookup so the message names the first missing view, checked as imgIcon,
         // tvScore, tvStatus, tvTitle, viewLine.
         int id = R.id.imgIcon;
-        ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgIcon);
+        ImageView imgIcon = ViewBindings.findChildViewById(rootView, R.id.imgIcon);
         if (imgIcon != null) {
             id = R.id.tvScore;
-            TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScore);
+            TextView tvScore = ViewBindings.findChildViewById(rootView, R.id.tvScore);
             if (tvScore != null) {
                 id = R.id.tvStatus;
-                ShapeTextView tvStatus = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvStatus);
+                ShapeTextView tvStatus = ViewBindings.findChildViewById(rootView, R.id.tvStatus);
                 if (tvStatus != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+                    TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                     if (tvTitle != null) {
                         id = R.id.viewLine;
                         // viewLine is typed as a plain View, so any view class with this id is

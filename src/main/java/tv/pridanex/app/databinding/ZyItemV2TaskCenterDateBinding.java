@@ -74,16 +74,16 @@ public final class ZyItemV2TaskCenterDateBinding implements ViewBinding {
         // id tracks the current lookup so the error names the first absent view, in the order
         // fl_signed_in, imgAntler, tv_add_antler_num, tv_daily.
         int id = R.id.fl_signed_in;
-        ShapeFrameLayout flSignedIn = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_signed_in);
+        ShapeFrameLayout flSignedIn = ViewBindings.findChildViewById(rootView, R.id.fl_signed_in);
         if (flSignedIn != null) {
             id = R.id.imgAntler;
-            ImageView imgAntler = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAntler);
+            ImageView imgAntler = ViewBindings.findChildViewById(rootView, R.id.imgAntler);
             if (imgAntler != null) {
                 id = R.id.tv_add_antler_num;
-                ShapeTextView tvAddAntlerNum = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_add_antler_num);
+                ShapeTextView tvAddAntlerNum = ViewBindings.findChildViewById(rootView, R.id.tv_add_antler_num);
                 if (tvAddAntlerNum != null) {
                     id = R.id.tv_daily;
-                    ShapeTextView tvDaily = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_daily);
+                    ShapeTextView tvDaily = ViewBindings.findChildViewById(rootView, R.id.tv_daily);
                     if (tvDaily != null) {
                         return new ZyItemV2TaskCenterDateBinding(clRoot, clRoot, flSignedIn, imgAntler, tvAddAntlerNum, tvDaily);
                     }

@@ -71,16 +71,16 @@ public final class ZyItemV2TeamInviteMemberBinding implements ViewBinding {
         // id is updated before each lookup, so the exception names the first missing view, checked
         // in the order civMemberAvatar, svLine, tvMemberName, tvStateTip.
         int id = R.id.civMemberAvatar;
-        CircleImageView civMemberAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.civMemberAvatar);
+        CircleImageView civMemberAvatar = ViewBindings.findChildViewById(rootView, R.id.civMemberAvatar);
         if (civMemberAvatar != null) {
             id = R.id.svLine;
-            ShapeView svLine = (ShapeView) ViewBindings.findChildViewById(rootView, R.id.svLine);
+            ShapeView svLine = ViewBindings.findChildViewById(rootView, R.id.svLine);
             if (svLine != null) {
                 id = R.id.tvMemberName;
-                TextView tvMemberName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMemberName);
+                TextView tvMemberName = ViewBindings.findChildViewById(rootView, R.id.tvMemberName);
                 if (tvMemberName != null) {
                     id = R.id.tvStateTip;
-                    ShapeTextView tvStateTip = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvStateTip);
+                    ShapeTextView tvStateTip = ViewBindings.findChildViewById(rootView, R.id.tvStateTip);
                     if (tvStateTip != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         return new ZyItemV2TeamInviteMemberBinding((ConstraintLayout) rootView, civMemberAvatar, svLine, tvMemberName, tvStateTip);

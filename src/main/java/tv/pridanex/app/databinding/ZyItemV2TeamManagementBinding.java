@@ -70,16 +70,16 @@ public final class ZyItemV2TeamManagementBinding implements ViewBinding {
         // id holds the view being sought, so the message reports the first missing one, in the
         // order civMemberAvatar, imgTeamMore, tvMemberName, tvTeamCaptain.
         int id = R.id.civMemberAvatar;
-        CircleImageView civMemberAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.civMemberAvatar);
+        CircleImageView civMemberAvatar = ViewBindings.findChildViewById(rootView, R.id.civMemberAvatar);
         if (civMemberAvatar != null) {
             id = R.id.imgTeamMore;
-            ImageView imgTeamMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgTeamMore);
+            ImageView imgTeamMore = ViewBindings.findChildViewById(rootView, R.id.imgTeamMore);
             if (imgTeamMore != null) {
                 id = R.id.tvMemberName;
-                TextView tvMemberName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMemberName);
+                TextView tvMemberName = ViewBindings.findChildViewById(rootView, R.id.tvMemberName);
                 if (tvMemberName != null) {
                     id = R.id.tvTeamCaptain;
-                    ShapeTextView tvTeamCaptain = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvTeamCaptain);
+                    ShapeTextView tvTeamCaptain = ViewBindings.findChildViewById(rootView, R.id.tvTeamCaptain);
                     if (tvTeamCaptain != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         return new ZyItemV2TeamManagementBinding((ConstraintLayout) rootView, civMemberAvatar, imgTeamMore, tvMemberName, tvTeamCaptain);

@@ -105,7 +105,7 @@ public final class ZyLayoutHomeHeadBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.banner_home_head;
-      Banner bannerHomeHead = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner bannerHomeHead = ViewBindings.findChildViewById(rootView, id);
       if (bannerHomeHead == null) {
         break missingId;
       }
@@ -113,49 +113,49 @@ public final class ZyLayoutHomeHeadBinding implements ViewBinding {
       id = R.id.guideline88;
       // A Guideline is looked up like any other child, so removing it from the layout makes bind
       // throw.
-      Guideline guideline88 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline88 = ViewBindings.findChildViewById(rootView, id);
       if (guideline88 == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      RectangleIndicator indicator = (RectangleIndicator) ViewBindings.findChildViewById(rootView, id);
+      RectangleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.iv_one_key_arrange;
-      ImageView ivOneKeyArrange = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivOneKeyArrange = ViewBindings.findChildViewById(rootView, id);
       if (ivOneKeyArrange == null) {
         break missingId;
       }
 
       id = R.id.iv_send_order;
-      ImageView ivSendOrder = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSendOrder = ViewBindings.findChildViewById(rootView, id);
       if (ivSendOrder == null) {
         break missingId;
       }
 
       id = R.id.rv_live_recommend;
-      RecyclerView rvLiveRecommend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvLiveRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_title_hot_anchor;
-      TextView tvTitleHotAnchor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitleHotAnchor = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHotAnchor == null) {
         break missingId;
       }
 
       id = R.id.tv_title_more;
-      TextView tvTitleMore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitleMore = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMore == null) {
         break missingId;
       }
 
       id = R.id.tv_title_recommend;
-      TextView tvTitleRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitleRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRecommend == null) {
         break missingId;
       }

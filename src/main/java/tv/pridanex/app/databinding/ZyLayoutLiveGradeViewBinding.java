@@ -65,13 +65,13 @@ public final class ZyLayoutLiveGradeViewBinding implements ViewBinding {
     // img_bg is looked up before tv_name, so when both are missing the message names img_bg.
     missingId: {
       id = R.id.img_bg;
-      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -83,19 +83,19 @@ public final class ZyLayoutLiveSpectatorAvatarBinding implements ViewBinding {
     // view stops the rest.
     missingId: {
       id = R.id.civ_avatar_one;
-      CircleImageView civAvatarOne = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civAvatarOne = ViewBindings.findChildViewById(rootView, id);
       if (civAvatarOne == null) {
         break missingId;
       }
 
       id = R.id.civ_avatar_three;
-      CircleImageView civAvatarThree = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civAvatarThree = ViewBindings.findChildViewById(rootView, id);
       if (civAvatarThree == null) {
         break missingId;
       }
 
       id = R.id.civ_avatar_two;
-      CircleImageView civAvatarTwo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civAvatarTwo = ViewBindings.findChildViewById(rootView, id);
       if (civAvatarTwo == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ZyLayoutLiveSpectatorAvatarBinding implements ViewBinding {
 
       // The id is reassigned before this lookup, so a missing tv_sum is reported by its own name.
       id = R.id.tv_sum;
-      ShapeTextView tvSum = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvSum = ViewBindings.findChildViewById(rootView, id);
       if (tvSum == null) {
         break missingId;
       }

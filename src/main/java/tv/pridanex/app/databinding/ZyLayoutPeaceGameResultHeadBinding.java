@@ -71,19 +71,19 @@ public final class ZyLayoutPeaceGameResultHeadBinding implements ViewBinding {
     // The lookups run as ImageView1, ImageView2, rv_teams and stop at the first missing view.
     missingId: {
       id = R.id.ImageView1;
-      ImageView ImageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ImageView1 = ViewBindings.findChildViewById(rootView, id);
       if (ImageView1 == null) {
         break missingId;
       }
 
       id = R.id.ImageView2;
-      ImageView ImageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (ImageView2 == null) {
         break missingId;
       }
 
       id = R.id.rv_teams;
-      RecyclerView rvTeams = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTeams = ViewBindings.findChildViewById(rootView, id);
       if (rvTeams == null) {
         break missingId;
       }

@@ -94,43 +94,43 @@ public final class ZyLayoutPeaceIndexHeadBinding implements ViewBinding {
     // naming the first view that was not found.
     missingId: {
       id = R.id.cl_live;
-      ShapeConstraintLayout clLive = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clLive = ViewBindings.findChildViewById(rootView, id);
       if (clLive == null) {
         break missingId;
       }
 
       id = R.id.img_selector;
-      ImageView imgSelector = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSelector = ViewBindings.findChildViewById(rootView, id);
       if (imgSelector == null) {
         break missingId;
       }
 
       id = R.id.lav_live;
-      LottieAnimationView lavLive = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lavLive = ViewBindings.findChildViewById(rootView, id);
       if (lavLive == null) {
         break missingId;
       }
 
       id = R.id.ll_date_filter;
-      LinearLayout llDateFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDateFilter = ViewBindings.findChildViewById(rootView, id);
       if (llDateFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_date_filter;
-      TextView tvDateFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDateFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvDateFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_goto_look;
-      TextView tvGotoLook = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGotoLook = ViewBindings.findChildViewById(rootView, id);
       if (tvGotoLook == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ public final class ZyLayoutPkGameSelectBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.img_indicator;
-      ImageView imgIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgIndicator == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ZyLayoutPkGameSelectBinding implements ViewBinding {
       // No lookup precedes this one for wheelView, so a missing root can never be blamed on it;
       // the failure message always names a child ID.
       id = R.id.zy_pic_bottom;
-      ZYPictureSwitchWidget zyPicBottom = (ZYPictureSwitchWidget) ViewBindings.findChildViewById(rootView, id);
+      ZYPictureSwitchWidget zyPicBottom = ViewBindings.findChildViewById(rootView, id);
       if (zyPicBottom == null) {
         break missingId;
       }
 
       id = R.id.zy_pic_center;
-      ZYPictureSwitchWidget zyPicCenter = (ZYPictureSwitchWidget) ViewBindings.findChildViewById(rootView, id);
+      ZYPictureSwitchWidget zyPicCenter = ViewBindings.findChildViewById(rootView, id);
       if (zyPicCenter == null) {
         break missingId;
       }
 
       id = R.id.zy_pic_top;
-      ZYPictureSwitchWidget zyPicTop = (ZYPictureSwitchWidget) ViewBindings.findChildViewById(rootView, id);
+      ZYPictureSwitchWidget zyPicTop = ViewBindings.findChildViewById(rootView, id);
       if (zyPicTop == null) {
         break missingId;
       }

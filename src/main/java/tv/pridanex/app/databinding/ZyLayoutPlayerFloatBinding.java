@@ -71,19 +71,19 @@ public final class ZyLayoutPlayerFloatBinding implements ViewBinding {
     // Lookups run in a fixed order; the first null one stops the chain and its ID is reported.
     missingId: {
       id = R.id.float_close;
-      ImageView floatClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView floatClose = ViewBindings.findChildViewById(rootView, id);
       if (floatClose == null) {
         break missingId;
       }
 
       id = R.id.float_mute;
-      ImageView floatMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView floatMute = ViewBindings.findChildViewById(rootView, id);
       if (floatMute == null) {
         break missingId;
       }
 
       id = R.id.float_video_view;
-      TXCloudVideoView floatVideoView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
+      TXCloudVideoView floatVideoView = ViewBindings.findChildViewById(rootView, id);
       if (floatVideoView == null) {
         break missingId;
       }

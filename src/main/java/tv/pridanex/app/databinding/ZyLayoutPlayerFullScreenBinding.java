@@ -161,73 +161,73 @@ public final class ZyLayoutPlayerFullScreenBinding implements ViewBinding {
       id = R.id.civ_user_avatar;
       // A view found with the right ID but a different class fails with ClassCastException, not
       // the missing-view error.
-      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_input;
-      ShapeConstraintLayout clInput = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
 
       id = R.id.cl_player_bottom;
-      ShapeConstraintLayout clPlayerBottom = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clPlayerBottom = ViewBindings.findChildViewById(rootView, id);
       if (clPlayerBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_player_top;
-      ShapeConstraintLayout clPlayerTop = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clPlayerTop = ViewBindings.findChildViewById(rootView, id);
       if (clPlayerTop == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_input_face;
-      ImageView imgInputFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgInputFace = ViewBindings.findChildViewById(rootView, id);
       if (imgInputFace == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.img_player_dan_mu;
-      ImageView imgPlayerDanMu = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPlayerDanMu = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayerDanMu == null) {
         break missingId;
       }
 
       id = R.id.img_player_play_or_pause;
-      ImageView imgPlayerPlayOrPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPlayerPlayOrPause = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayerPlayOrPause == null) {
         break missingId;
       }
 
       id = R.id.img_send_gift;
-      ImageView imgSendGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSendGift = ViewBindings.findChildViewById(rootView, id);
       if (imgSendGift == null) {
         break missingId;
       }
 
       id = R.id.ll_name;
-      LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.lt_player_loading;
-      LottieAnimationView ltPlayerLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView ltPlayerLoading = ViewBindings.findChildViewById(rootView, id);
       if (ltPlayerLoading == null) {
         break missingId;
       }
@@ -235,7 +235,7 @@ public final class ZyLayoutPlayerFullScreenBinding implements ViewBinding {
       // The gesture progress view comes from the player library package, so the layout must
       // declare that exact class under this ID.
       id = R.id.player_gesture_progress;
-      VolumeBrightnessProgressLayout playerGestureProgress = (VolumeBrightnessProgressLayout) ViewBindings.findChildViewById(rootView, id);
+      VolumeBrightnessProgressLayout playerGestureProgress = ViewBindings.findChildViewById(rootView, id);
       if (playerGestureProgress == null) {
         break missingId;
       }
@@ -243,43 +243,43 @@ public final class ZyLayoutPlayerFullScreenBinding implements ViewBinding {
       // VodQualityView is an app widget, and the layout must use it for player_quality for the
       // cast to succeed.
       id = R.id.player_quality;
-      VodQualityView playerQuality = (VodQualityView) ViewBindings.findChildViewById(rootView, id);
+      VodQualityView playerQuality = ViewBindings.findChildViewById(rootView, id);
       if (playerQuality == null) {
         break missingId;
       }
 
       id = R.id.tv_attention;
-      ShapeTextView tvAttention = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_charm_value;
-      TextView tvCharmValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCharmValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCharmValue == null) {
         break missingId;
       }
 
       id = R.id.tv_input_text;
-      TextView tvInputText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvInputText = ViewBindings.findChildViewById(rootView, id);
       if (tvInputText == null) {
         break missingId;
       }
 
       id = R.id.tv_live_title;
-      TextView tvLiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_player_quality;
-      ShapeTextView tvPlayerQuality = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvPlayerQuality = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerQuality == null) {
         break missingId;
       }
 
       id = R.id.tv_player_stop;
-      TextView tvPlayerStop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPlayerStop = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerStop == null) {
         break missingId;
       }

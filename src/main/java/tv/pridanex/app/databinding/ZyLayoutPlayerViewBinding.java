@@ -83,32 +83,32 @@ public final class ZyLayoutPlayerViewBinding implements ViewBinding {
     // The first missing child ends the block with id still set to its ID, so the message names it.
     missingId: {
       id = R.id.player_dan_ma_ku;
-      ZYDanmuView playerDanMaKu = (ZYDanmuView) ViewBindings.findChildViewById(rootView, id);
+      ZYDanmuView playerDanMaKu = ViewBindings.findChildViewById(rootView, id);
       if (playerDanMaKu == null) {
         break missingId;
       }
 
       id = R.id.player_float;
       // The three player widgets are distinct children, and each must be found under its own ID.
-      ZYFloatPlayerView playerFloat = (ZYFloatPlayerView) ViewBindings.findChildViewById(rootView, id);
+      ZYFloatPlayerView playerFloat = ViewBindings.findChildViewById(rootView, id);
       if (playerFloat == null) {
         break missingId;
       }
 
       id = R.id.player_full_screen;
-      ZYFullScreenPlayerView playerFullScreen = (ZYFullScreenPlayerView) ViewBindings.findChildViewById(rootView, id);
+      ZYFullScreenPlayerView playerFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (playerFullScreen == null) {
         break missingId;
       }
 
       id = R.id.player_window;
-      ZYWindowPlayerView playerWindow = (ZYWindowPlayerView) ViewBindings.findChildViewById(rootView, id);
+      ZYWindowPlayerView playerWindow = ViewBindings.findChildViewById(rootView, id);
       if (playerWindow == null) {
         break missingId;
       }
 
       id = R.id.tx_cloud_view;
-      TXCloudVideoView txCloudView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
+      TXCloudVideoView txCloudView = ViewBindings.findChildViewById(rootView, id);
       if (txCloudView == null) {
         break missingId;
       }

@@ -159,97 +159,97 @@ public final class ZyLayoutSkillsHomeHeadBinding implements ViewBinding {
         // below.
         missingId: {
             id = R.id.flow_user_evaluation;
-            FlowLayout flowUserEvaluation = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
+            FlowLayout flowUserEvaluation = ViewBindings.findChildViewById(rootView, id);
             if (flowUserEvaluation == null) {
                 break missingId;
             }
 
             id = R.id.img_authentication;
-            ImageView imgAuthentication = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgAuthentication = ViewBindings.findChildViewById(rootView, id);
             if (imgAuthentication == null) {
                 break missingId;
             }
 
             id = R.id.img_game_logo;
-            ShapeableImageView imgGameLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView imgGameLogo = ViewBindings.findChildViewById(rootView, id);
             if (imgGameLogo == null) {
                 break missingId;
             }
 
             id = R.id.img_play;
-            ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
             if (imgPlay == null) {
                 break missingId;
             }
 
             id = R.id.lav_play_gift;
-            LottieAnimationView lavPlayGift = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView lavPlayGift = ViewBindings.findChildViewById(rootView, id);
             if (lavPlayGift == null) {
                 break missingId;
             }
 
             id = R.id.ll_flow_container;
-            LinearLayout llFlowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llFlowContainer = ViewBindings.findChildViewById(rootView, id);
             if (llFlowContainer == null) {
                 break missingId;
             }
 
             id = R.id.ll_new_exclusive;
-            LinearLayout llNewExclusive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llNewExclusive = ViewBindings.findChildViewById(rootView, id);
             if (llNewExclusive == null) {
                 break missingId;
             }
 
             id = R.id.ll_skills_home_head_voice;
-            LinearLayout llSkillsHomeHeadVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llSkillsHomeHeadVoice = ViewBindings.findChildViewById(rootView, id);
             if (llSkillsHomeHeadVoice == null) {
                 break missingId;
             }
 
             id = R.id.ltv_original_price;
-            LineTextView ltvOriginalPrice = (LineTextView) ViewBindings.findChildViewById(rootView, id);
+            LineTextView ltvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
             if (ltvOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.shapeableImageView;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(rootView, id);
             if (shapeableImageView == null) {
                 break missingId;
             }
 
             id = R.id.tfl_user_evaluation;
-            TagFlowLayout tflUserEvaluation = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
+            TagFlowLayout tflUserEvaluation = ViewBindings.findChildViewById(rootView, id);
             if (tflUserEvaluation == null) {
                 break missingId;
             }
 
             id = R.id.tv_game_name;
-            TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
             if (tvGameName == null) {
                 break missingId;
             }
 
             id = R.id.tv_game_price;
-            TextView tvGamePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGamePrice = ViewBindings.findChildViewById(rootView, id);
             if (tvGamePrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_new_exclusive;
-            TextView tvNewExclusive = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNewExclusive = ViewBindings.findChildViewById(rootView, id);
             if (tvNewExclusive == null) {
                 break missingId;
             }
 
             id = R.id.tv_skills_home_user_evaluation;
-            TextView tvSkillsHomeUserEvaluation = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSkillsHomeUserEvaluation = ViewBindings.findChildViewById(rootView, id);
             if (tvSkillsHomeUserEvaluation == null) {
                 break missingId;
             }
 
             id = R.id.tv_voice_time;
-            TextView tvVoiceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvVoiceTime = ViewBindings.findChildViewById(rootView, id);
             if (tvVoiceTime == null) {
                 break missingId;
             }

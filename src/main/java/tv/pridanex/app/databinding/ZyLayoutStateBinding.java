@@ -77,7 +77,7 @@ public final class ZyLayoutStateBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_state;
-            ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivState = ViewBindings.findChildViewById(rootView, id);
             if (ivState == null) {
                 break missingId;
             }
@@ -86,13 +86,13 @@ public final class ZyLayoutStateBinding implements ViewBinding {
             LinearLayout llRoot = (LinearLayout) rootView;
 
             id = R.id.tv_retry;
-            TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tv_state_tip;
-            TextView tvStateTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvStateTip = ViewBindings.findChildViewById(rootView, id);
             if (tvStateTip == null) {
                 break missingId;
             }

@@ -174,13 +174,13 @@ public final class ZyLayoutTeamHomeHeadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.constraintLayout2;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.fl_team_members;
-            FrameLayout flTeamMembers = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flTeamMembers = ViewBindings.findChildViewById(rootView, id);
             if (flTeamMembers == null) {
                 break missingId;
             }
@@ -188,133 +188,133 @@ public final class ZyLayoutTeamHomeHeadBinding implements ViewBinding {
             // Guidelines are looked up and required in the same way as visible views, so deleting
             // one from the layout makes bind throw.
             id = R.id.guideline77;
-            Guideline guideline77 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline77 = ViewBindings.findChildViewById(rootView, id);
             if (guideline77 == null) {
                 break missingId;
             }
 
             id = R.id.guideline84;
-            Guideline guideline84 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline84 = ViewBindings.findChildViewById(rootView, id);
             if (guideline84 == null) {
                 break missingId;
             }
 
             id = R.id.guideline85;
-            Guideline guideline85 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline85 = ViewBindings.findChildViewById(rootView, id);
             if (guideline85 == null) {
                 break missingId;
             }
 
             id = R.id.guideline86;
-            Guideline guideline86 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline86 = ViewBindings.findChildViewById(rootView, id);
             if (guideline86 == null) {
                 break missingId;
             }
 
             id = R.id.img_label;
-            ImageView imgLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLabel = ViewBindings.findChildViewById(rootView, id);
             if (imgLabel == null) {
                 break missingId;
             }
 
             id = R.id.img_team_bg;
-            ImageView imgTeamBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgTeamBg = ViewBindings.findChildViewById(rootView, id);
             if (imgTeamBg == null) {
                 break missingId;
             }
 
             id = R.id.img_team_captain;
-            ImageView imgTeamCaptain = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgTeamCaptain = ViewBindings.findChildViewById(rootView, id);
             if (imgTeamCaptain == null) {
                 break missingId;
             }
 
             id = R.id.img_team_edit;
-            ImageView imgTeamEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgTeamEdit = ViewBindings.findChildViewById(rootView, id);
             if (imgTeamEdit == null) {
                 break missingId;
             }
 
             id = R.id.img_team_management;
-            ImageView imgTeamManagement = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgTeamManagement = ViewBindings.findChildViewById(rootView, id);
             if (imgTeamManagement == null) {
                 break missingId;
             }
 
             id = R.id.ll_highest_ranking;
-            LinearLayout llHighestRanking = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llHighestRanking = ViewBindings.findChildViewById(rootView, id);
             if (llHighestRanking == null) {
                 break missingId;
             }
 
             id = R.id.ll_registered;
-            LinearLayout llRegistered = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llRegistered = ViewBindings.findChildViewById(rootView, id);
             if (llRegistered == null) {
                 break missingId;
             }
 
             id = R.id.ll_title_number;
-            LinearLayout llTitleNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llTitleNumber = ViewBindings.findChildViewById(rootView, id);
             if (llTitleNumber == null) {
                 break missingId;
             }
 
             id = R.id.ll_total_score;
-            LinearLayout llTotalScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llTotalScore = ViewBindings.findChildViewById(rootView, id);
             if (llTotalScore == null) {
                 break missingId;
             }
 
             id = R.id.riv_team_logo;
-            ZYRoundImageView rivTeamLogo = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+            ZYRoundImageView rivTeamLogo = ViewBindings.findChildViewById(rootView, id);
             if (rivTeamLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_highest_ranking_num;
-            TextView tvHighestRankingNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvHighestRankingNum = ViewBindings.findChildViewById(rootView, id);
             if (tvHighestRankingNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_registered_num;
-            TextView tvRegisteredNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRegisteredNum = ViewBindings.findChildViewById(rootView, id);
             if (tvRegisteredNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_team_game_name;
-            TextView tvTeamGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTeamGameName = ViewBindings.findChildViewById(rootView, id);
             if (tvTeamGameName == null) {
                 break missingId;
             }
 
             id = R.id.tv_team_management;
-            TextView tvTeamManagement = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTeamManagement = ViewBindings.findChildViewById(rootView, id);
             if (tvTeamManagement == null) {
                 break missingId;
             }
 
             id = R.id.tv_team_member;
-            TextView tvTeamMember = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTeamMember = ViewBindings.findChildViewById(rootView, id);
             if (tvTeamMember == null) {
                 break missingId;
             }
 
             id = R.id.tv_team_name;
-            TextView tvTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
             if (tvTeamName == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_number_num;
-            TextView tvTitleNumberNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleNumberNum = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleNumberNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_score_num;
-            TextView tvTotalScoreNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTotalScoreNum = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalScoreNum == null) {
                 break missingId;
             }

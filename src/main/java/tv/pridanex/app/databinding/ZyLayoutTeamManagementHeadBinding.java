@@ -64,7 +64,7 @@ public final class ZyLayoutTeamManagementHeadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.shapeFrameLayout2;
-            ShapeFrameLayout shapeFrameLayout2 = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+            ShapeFrameLayout shapeFrameLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (shapeFrameLayout2 == null) {
                 break missingId;
             }

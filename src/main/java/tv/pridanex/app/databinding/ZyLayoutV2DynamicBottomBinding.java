@@ -57,37 +57,37 @@ public final class ZyLayoutV2DynamicBottomBinding implements ViewBinding {
         // viewId is set before every lookup, so after a break it still holds the id that failed.
         missingId: {
             viewId = R.id.ll;
-            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
+            LinearLayout ll = ViewBindings.findChildViewById(view, viewId);
             if (ll == null) {
                 break missingId;
             }
 
             viewId = R.id.skill_view;
-            ZYSkillView skillView = (ZYSkillView) ViewBindings.findChildViewById(view, viewId);
+            ZYSkillView skillView = ViewBindings.findChildViewById(view, viewId);
             if (skillView == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_comment_num;
-            TextView tvCommentNum = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvCommentNum = ViewBindings.findChildViewById(view, viewId);
             if (tvCommentNum == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_hashtag;
-            ShapeTextView tvHashtag = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
+            ShapeTextView tvHashtag = ViewBindings.findChildViewById(view, viewId);
             if (tvHashtag == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_location;
-            ShapeTextView tvLocation = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
+            ShapeTextView tvLocation = ViewBindings.findChildViewById(view, viewId);
             if (tvLocation == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_thumbs_up_num;
-            TextView tvThumbsUpNum = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvThumbsUpNum = ViewBindings.findChildViewById(view, viewId);
             if (tvThumbsUpNum == null) {
                 break missingId;
             }

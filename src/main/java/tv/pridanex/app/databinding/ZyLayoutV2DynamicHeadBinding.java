@@ -62,19 +62,19 @@ public final class ZyLayoutV2DynamicHeadBinding implements ViewBinding {
         int viewId;
         missingId: {
             viewId = R.id.circleImageView;
-            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, viewId);
+            CircleImageView circleImageView = ViewBindings.findChildViewById(view, viewId);
             if (circleImageView == null) {
                 break missingId;
             }
 
             viewId = R.id.img_user_gender;
-            ImageView imgUserGender = (ImageView) ViewBindings.findChildViewById(view, viewId);
+            ImageView imgUserGender = ViewBindings.findChildViewById(view, viewId);
             if (imgUserGender == null) {
                 break missingId;
             }
 
             viewId = R.id.iv_more;
-            ImageView ivMore = (ImageView) ViewBindings.findChildViewById(view, viewId);
+            ImageView ivMore = ViewBindings.findChildViewById(view, viewId);
             if (ivMore == null) {
                 break missingId;
             }
@@ -87,25 +87,25 @@ public final class ZyLayoutV2DynamicHeadBinding implements ViewBinding {
             }
 
             viewId = R.id.stv_living;
-            ShapeTextView stvLiving = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
+            ShapeTextView stvLiving = ViewBindings.findChildViewById(view, viewId);
             if (stvLiving == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_attention;
-            ShapeTextView tvAttention = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
+            ShapeTextView tvAttention = ViewBindings.findChildViewById(view, viewId);
             if (tvAttention == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_publish_time;
-            TextView tvPublishTime = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvPublishTime = ViewBindings.findChildViewById(view, viewId);
             if (tvPublishTime == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_user_nickname;
-            TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvUserNickname = ViewBindings.findChildViewById(view, viewId);
             if (tvUserNickname == null) {
                 break missingId;
             }

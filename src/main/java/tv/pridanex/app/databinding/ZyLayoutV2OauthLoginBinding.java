@@ -54,31 +54,31 @@ public final class ZyLayoutV2OauthLoginBinding implements ViewBinding {
         int viewId;
         missingId: {
             viewId = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(view, viewId);
+            ImageView imgClose = ViewBindings.findChildViewById(view, viewId);
             if (imgClose == null) {
                 break missingId;
             }
 
             viewId = R.id.img_q_q_login;
-            ImageView imgQQLogin = (ImageView) ViewBindings.findChildViewById(view, viewId);
+            ImageView imgQQLogin = ViewBindings.findChildViewById(view, viewId);
             if (imgQQLogin == null) {
                 break missingId;
             }
 
             viewId = R.id.img_wechat_login;
-            ImageView imgWechatLogin = (ImageView) ViewBindings.findChildViewById(view, viewId);
+            ImageView imgWechatLogin = ViewBindings.findChildViewById(view, viewId);
             if (imgWechatLogin == null) {
                 break missingId;
             }
 
             viewId = R.id.textView41;
-            TextView textView41 = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView textView41 = ViewBindings.findChildViewById(view, viewId);
             if (textView41 == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_phone_login;
-            ShapeTextView tvPhoneLogin = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
+            ShapeTextView tvPhoneLogin = ViewBindings.findChildViewById(view, viewId);
             if (tvPhoneLogin == null) {
                 break missingId;
             }

@@ -43,7 +43,7 @@ public final class ZyLayoutV2RefreshListBinding implements ViewBinding {
         int viewId;
         missingId: {
             viewId = R.id.rvRefreshList;
-            RecyclerView rvRefreshList = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
+            RecyclerView rvRefreshList = ViewBindings.findChildViewById(view, viewId);
             if (rvRefreshList == null) {
                 break missingId;
             }

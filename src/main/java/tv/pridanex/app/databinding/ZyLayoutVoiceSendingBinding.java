@@ -43,19 +43,19 @@ public final class ZyLayoutVoiceSendingBinding implements ViewBinding {
         int viewId;
         missingId: {
             viewId = R.id.img_recording;
-            ImageView imgRecording = (ImageView) ViewBindings.findChildViewById(view, viewId);
+            ImageView imgRecording = ViewBindings.findChildViewById(view, viewId);
             if (imgRecording == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_recording_time;
-            TextView tvRecordingTime = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvRecordingTime = ViewBindings.findChildViewById(view, viewId);
             if (tvRecordingTime == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_recording_tips;
-            TextView tvRecordingTips = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvRecordingTips = ViewBindings.findChildViewById(view, viewId);
             if (tvRecordingTips == null) {
                 break missingId;
             }

@@ -62,25 +62,25 @@ public final class ZyLogisticsInformationAdapterBinding implements ViewBinding {
         int viewId;
         missingId: {
             viewId = R.id.const1;
-            ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
+            ConstraintLayout const1 = ViewBindings.findChildViewById(view, viewId);
             if (const1 == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information;
-            TextView tvLogisticsInformation = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvLogisticsInformation = ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformation == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_state;
-            TextView tvLogisticsInformationState = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvLogisticsInformationState = ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationState == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_time;
-            TextView tvLogisticsInformationTime = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvLogisticsInformationTime = ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationTime == null) {
                 break missingId;
             }

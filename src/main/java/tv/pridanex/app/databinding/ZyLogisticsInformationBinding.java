@@ -73,49 +73,49 @@ public final class ZyLogisticsInformationBinding implements ViewBinding {
             // This id has mixed case in its resource name, and it has to be written exactly as
             // declared.
             viewId = R.id.goods_logistics_information_HeadTitle;
-            ZYHeadTitleView goodsLogisticsInformationHeadTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(view, viewId);
+            ZYHeadTitleView goodsLogisticsInformationHeadTitle = ViewBindings.findChildViewById(view, viewId);
             if (goodsLogisticsInformationHeadTitle == null) {
                 break missingId;
             }
 
             viewId = R.id.goods_order_details_state_view;
-            MultiStateView goodsOrderDetailsStateView = (MultiStateView) ViewBindings.findChildViewById(view, viewId);
+            MultiStateView goodsOrderDetailsStateView = ViewBindings.findChildViewById(view, viewId);
             if (goodsOrderDetailsStateView == null) {
                 break missingId;
             }
 
             viewId = R.id.rcv_logistics_information_list;
-            RecyclerView rcvLogisticsInformationList = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
+            RecyclerView rcvLogisticsInformationList = ViewBindings.findChildViewById(view, viewId);
             if (rcvLogisticsInformationList == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_address;
-            TextView tvLogisticsInformationAddress = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvLogisticsInformationAddress = ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationAddress == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_collect;
-            TextView tvLogisticsInformationCollect = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvLogisticsInformationCollect = ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationCollect == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_copy;
-            TextView tvLogisticsInformationCopy = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvLogisticsInformationCopy = ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationCopy == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_number;
-            TextView tvLogisticsInformationNumber = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvLogisticsInformationNumber = ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationNumber == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_type;
-            TextView tvLogisticsInformationType = (TextView) ViewBindings.findChildViewById(view, viewId);
+            TextView tvLogisticsInformationType = ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationType == null) {
                 break missingId;
             }

@@ -122,67 +122,67 @@ public final class ZyModificationAddressBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.goods_modification_address_head_title;
-      ZYHeadTitleView goodsModificationAddressHeadTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView goodsModificationAddressHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodsModificationAddressHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.goods_modification_address_view;
-      MultiStateView goodsModificationAddressView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView goodsModificationAddressView = ViewBindings.findChildViewById(rootView, id);
       if (goodsModificationAddressView == null) {
         break missingId;
       }
 
       id = R.id.imag_modification_address_address;
-      ImageView imagModificationAddressAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagModificationAddressAddress = ViewBindings.findChildViewById(rootView, id);
       if (imagModificationAddressAddress == null) {
         break missingId;
       }
 
       id = R.id.rcv_modification_address_list;
-      RecyclerView rcvModificationAddressList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvModificationAddressList = ViewBindings.findChildViewById(rootView, id);
       if (rcvModificationAddressList == null) {
         break missingId;
       }
 
       id = R.id.tv_add_address;
-      TextView tvAddAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_address;
-      TextView tvModificationAddressAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvModificationAddressAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_details_address;
-      TextView tvModificationAddressDetailsAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvModificationAddressDetailsAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressDetailsAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_nickname;
-      TextView tvModificationAddressNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvModificationAddressNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_phoen;
-      TextView tvModificationAddressPhoen = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvModificationAddressPhoen = ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressPhoen == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_submit;
-      TextView tvModificationAddressSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvModificationAddressSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_new_address;
-      TextView tvNewAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNewAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvNewAddress == null) {
         break missingId;
       }

@@ -146,7 +146,7 @@ public final class ZySendCircleActivityBinding implements ViewBinding {
       }
 
       id = R.id.zy_framLayout;
-      FrameLayout zyFramLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout zyFramLayout = ViewBindings.findChildViewById(rootView, id);
       if (zyFramLayout == null) {
         break missingId;
       }
@@ -154,79 +154,79 @@ public final class ZySendCircleActivityBinding implements ViewBinding {
       id = R.id.zy_imag_video;
       // If the view with this ID has another class, the cast throws ClassCastException rather than
       // reaching the missing-view path.
-      ShapeableImageView zyImagVideo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView zyImagVideo = ViewBindings.findChildViewById(rootView, id);
       if (zyImagVideo == null) {
         break missingId;
       }
 
       id = R.id.zy_imag_video_delete;
-      ImageView zyImagVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView zyImagVideoDelete = ViewBindings.findChildViewById(rootView, id);
       if (zyImagVideoDelete == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_add;
-      ShapeConstraintLayout zySendCircleAdd = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout zySendCircleAdd = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleAdd == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_edit;
-      EditText zySendCircleEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText zySendCircleEdit = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleEdit == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_fram_game;
-      ShapeLinearLayout zySendCircleFramGame = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeLinearLayout zySendCircleFramGame = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleFramGame == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_fram_location;
-      ShapeLinearLayout zySendCircleFramLocation = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeLinearLayout zySendCircleFramLocation = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleFramLocation == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_game;
-      TextView zySendCircleGame = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zySendCircleGame = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleGame == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_game_close;
-      ImageView zySendCircleGameClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView zySendCircleGameClose = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleGameClose == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_headview;
-      ZYHeadTitleView zySendCircleHeadview = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView zySendCircleHeadview = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleHeadview == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_location;
-      TextView zySendCircleLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zySendCircleLocation = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleLocation == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_location_close;
-      ImageView zySendCircleLocationClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView zySendCircleLocationClose = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleLocationClose == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_recy_picture;
-      RecyclerView zySendCircleRecyPicture = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView zySendCircleRecyPicture = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleRecyPicture == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_video;
-      ShapeFrameLayout zySendCircleVideo = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeFrameLayout zySendCircleVideo = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleVideo == null) {
         break missingId;
       }

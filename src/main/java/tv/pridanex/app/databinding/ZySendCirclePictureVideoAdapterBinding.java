@@ -74,19 +74,19 @@ public final class ZySendCirclePictureVideoAdapterBinding implements ViewBinding
     // Stops at the first absent view; id then names it in the exception.
     missingId: {
       id = R.id.zy_imag_video;
-      ShapeableImageView zyImagVideo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView zyImagVideo = ViewBindings.findChildViewById(rootView, id);
       if (zyImagVideo == null) {
         break missingId;
       }
 
       id = R.id.zy_imag_video_delete;
-      ImageView zyImagVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView zyImagVideoDelete = ViewBindings.findChildViewById(rootView, id);
       if (zyImagVideoDelete == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_video;
-      ShapeFrameLayout zySendCircleVideo = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeFrameLayout zySendCircleVideo = ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleVideo == null) {
         break missingId;
       }

@@ -95,19 +95,19 @@ public final class ZySpecialInformationBinding implements ViewBinding {
     // go unchecked.
     missingId: {
       id = R.id.fl_go_location;
-      ShapeTextView flGoLocation = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView flGoLocation = ViewBindings.findChildViewById(rootView, id);
       if (flGoLocation == null) {
         break missingId;
       }
 
       id = R.id.fl_web_view_container;
-      FrameLayout flWebViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flWebViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (flWebViewContainer == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class ZySpecialInformationBinding implements ViewBinding {
       }
 
       id = R.id.zy_specia_introduce_address;
-      TextView zySpeciaIntroduceAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zySpeciaIntroduceAddress = ViewBindings.findChildViewById(rootView, id);
       if (zySpeciaIntroduceAddress == null) {
         break missingId;
       }
 
       id = R.id.zy_specia_introduce_date;
-      TextView zySpeciaIntroduceDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zySpeciaIntroduceDate = ViewBindings.findChildViewById(rootView, id);
       if (zySpeciaIntroduceDate == null) {
         break missingId;
       }
 
       id = R.id.zy_specia_introduce_title;
-      TextView zySpeciaIntroduceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zySpeciaIntroduceTitle = ViewBindings.findChildViewById(rootView, id);
       if (zySpeciaIntroduceTitle == null) {
         break missingId;
       }

@@ -93,13 +93,13 @@ public final class ZySpecialLiveBannerBinding implements ViewBinding {
     // The first null lookup breaks out with id still naming it; later IDs are never checked.
     missingId: {
       id = R.id.imag_special_live_bg;
-      ShapeableImageView imagSpecialLiveBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView imagSpecialLiveBg = ViewBindings.findChildViewById(rootView, id);
       if (imagSpecialLiveBg == null) {
         break missingId;
       }
 
       id = R.id.shape_special_who;
-      ShapeTextView shapeSpecialWho = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView shapeSpecialWho = ViewBindings.findChildViewById(rootView, id);
       if (shapeSpecialWho == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class ZySpecialLiveBannerBinding implements ViewBinding {
       id = R.id.special_live_nsv_content;
       // The view with this ID must be a NestedScrollView, or the cast throws ClassCastException
       // instead of reporting a missing view.
-      NestedScrollView specialLiveNsvContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView specialLiveNsvContent = ViewBindings.findChildViewById(rootView, id);
       if (specialLiveNsvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_special_gotoo;
-      TextView tvSpecialGotoo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpecialGotoo = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialGotoo == null) {
         break missingId;
       }
 
       id = R.id.tv_special_live_content;
-      TextView tvSpecialLiveContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpecialLiveContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialLiveContent == null) {
         break missingId;
       }
 
       id = R.id.tv_special_live_name;
-      TextView tvSpecialLiveName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpecialLiveName = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialLiveName == null) {
         break missingId;
       }
 
       id = R.id.tv_specialo_live_post;
-      TextView tvSpecialoLivePost = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpecialoLivePost = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialoLivePost == null) {
         break missingId;
       }

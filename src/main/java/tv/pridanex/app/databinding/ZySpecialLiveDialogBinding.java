@@ -71,19 +71,19 @@ public final class ZySpecialLiveDialogBinding implements ViewBinding {
     // The first lookup that returns null ends the block, and id names that view.
     missingId: {
       id = R.id.imag_special_left;
-      ImageView imagSpecialLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSpecialLeft = ViewBindings.findChildViewById(rootView, id);
       if (imagSpecialLeft == null) {
         break missingId;
       }
 
       id = R.id.imag_special_right;
-      ImageView imagSpecialRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSpecialRight = ViewBindings.findChildViewById(rootView, id);
       if (imagSpecialRight == null) {
         break missingId;
       }
 
       id = R.id.special_banner;
-      Banner specialBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner specialBanner = ViewBindings.findChildViewById(rootView, id);
       if (specialBanner == null) {
         break missingId;
       }

@@ -130,19 +130,19 @@ public final class ZySpecialShareDialogBinding implements ViewBinding {
     // first missing view, and lookups stop at the first failure.
     missingId: {
       id = R.id.cont_root1;
-      ConstraintLayout contRoot1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contRoot1 = ViewBindings.findChildViewById(rootView, id);
       if (contRoot1 == null) {
         break missingId;
       }
 
       id = R.id.imag_special_bg;
-      ImageView imagSpecialBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSpecialBg = ViewBindings.findChildViewById(rootView, id);
       if (imagSpecialBg == null) {
         break missingId;
       }
 
       id = R.id.imag_special_code;
-      ImageView imagSpecialCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imagSpecialCode = ViewBindings.findChildViewById(rootView, id);
       if (imagSpecialCode == null) {
         break missingId;
       }
@@ -157,43 +157,43 @@ public final class ZySpecialShareDialogBinding implements ViewBinding {
       ZyIncludeSpecialShareDialogBinding binding_includeSpecial = ZyIncludeSpecialShareDialogBinding.bind(includeSpecial);
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.shape_special_shape;
-      ShapeTextView shapeSpecialShape = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView shapeSpecialShape = ViewBindings.findChildViewById(rootView, id);
       if (shapeSpecialShape == null) {
         break missingId;
       }
 
       id = R.id.tv_diss;
-      TextView tvDiss = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }
 
       id = R.id.tv_live;
-      TextView tvLive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLive = ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;
       }
 
       id = R.id.tv_special_address_dialog;
-      TextView tvSpecialAddressDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpecialAddressDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialAddressDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_special_time;
-      TextView tvSpecialTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpecialTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialTime == null) {
         break missingId;
       }
 
       id = R.id.tv_special_title;
-      TextView tvSpecialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpecialTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialTitle == null) {
         break missingId;
       }
@@ -205,7 +205,7 @@ public final class ZySpecialShareDialogBinding implements ViewBinding {
       }
 
       id = R.id.zy_special_recy_loge;
-      RecyclerView zySpecialRecyLoge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView zySpecialRecyLoge = ViewBindings.findChildViewById(rootView, id);
       if (zySpecialRecyLoge == null) {
         break missingId;
       }

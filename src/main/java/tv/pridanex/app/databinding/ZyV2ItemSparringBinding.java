@@ -125,19 +125,19 @@ public final class ZyV2ItemSparringBinding implements ViewBinding {
     // absent view. Later views are not searched once one is missing.
     missingId: {
       id = R.id.cl_play_voice;
-      ShapeConstraintLayout clPlayVoice = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout clPlayVoice = ViewBindings.findChildViewById(rootView, id);
       if (clPlayVoice == null) {
         break missingId;
       }
 
       id = R.id.img_play;
-      ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.img_user_gender;
-      ImageView imgUserGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgUserGender = ViewBindings.findChildViewById(rootView, id);
       if (imgUserGender == null) {
         break missingId;
       }
@@ -145,67 +145,67 @@ public final class ZyV2ItemSparringBinding implements ViewBinding {
       id = R.id.lav_play_voice;
       // The cast requires that the view with id lav_play_voice is a LottieAnimationView. A
       // different type throws ClassCastException, not the missing-view error.
-      LottieAnimationView lavPlayVoice = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lavPlayVoice = ViewBindings.findChildViewById(rootView, id);
       if (lavPlayVoice == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.siv_user_avatar;
-      ZYRoundImageView sivUserAvatar = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYRoundImageView sivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (sivUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.stv_evaluate;
-      ShapeTextView stvEvaluate = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView stvEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (stvEvaluate == null) {
         break missingId;
       }
 
       id = R.id.stv_location;
-      ShapeTextView stvLocation = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView stvLocation = ViewBindings.findChildViewById(rootView, id);
       if (stvLocation == null) {
         break missingId;
       }
 
       id = R.id.stv_order;
-      ShapeTextView stvOrder = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView stvOrder = ViewBindings.findChildViewById(rootView, id);
       if (stvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_game_dan;
-      TextView tvGameDan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameDan = ViewBindings.findChildViewById(rootView, id);
       if (tvGameDan == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_unit;
-      TextView tvPriceUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPriceUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

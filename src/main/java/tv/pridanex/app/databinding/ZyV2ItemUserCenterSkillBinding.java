@@ -92,44 +92,44 @@ public final class ZyV2ItemUserCenterSkillBinding implements ViewBinding {
     // the exception message below.
     missingId: {
       id = R.id.img_game_cover;
-      ZYRoundImageView imgGameCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
+      ZYRoundImageView imgGameCover = ViewBindings.findChildViewById(rootView, id);
       if (imgGameCover == null) {
         break missingId;
       }
 
       id = R.id.img_game_logo;
-      ImageView imgGameLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgGameLogo == null) {
         break missingId;
       }
 
       id = R.id.ltv_original_price;
       // The view with id ltv_original_price must be a LineTextView, or this cast throws.
-      LineTextView ltvOriginalPrice = (LineTextView) ViewBindings.findChildViewById(rootView, id);
+      LineTextView ltvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (ltvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_unit;
-      TextView tvPriceUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPriceUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceUnit == null) {
         break missingId;
       }

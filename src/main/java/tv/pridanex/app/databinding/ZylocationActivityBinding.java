@@ -98,7 +98,7 @@ public final class ZylocationActivityBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.cons1;
-      ConstraintLayout cons1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cons1 = ViewBindings.findChildViewById(rootView, id);
       if (cons1 == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ZylocationActivityBinding implements ViewBinding {
       id = R.id.multiStateView;
       // The id here is multiStateView, in camelCase, unlike the snake_case ids around it. Renaming
       // it in the layout must also change R.id.multiStateView.
-      MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class ZylocationActivityBinding implements ViewBinding {
       }
 
       id = R.id.zy_et_vector;
-      EditText zyEtVector = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText zyEtVector = ViewBindings.findChildViewById(rootView, id);
       if (zyEtVector == null) {
         break missingId;
       }
 
       id = R.id.zy_img_clean;
-      ImageView zyImgClean = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView zyImgClean = ViewBindings.findChildViewById(rootView, id);
       if (zyImgClean == null) {
         break missingId;
       }
 
       id = R.id.zy_tv_cancel;
-      TextView zyTvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zyTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (zyTvCancel == null) {
         break missingId;
       }
