@@ -13,7 +13,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -22,7 +21,6 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +44,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
@@ -87,15 +84,15 @@ public class WalkTest {
 
         Activity guide = open(splash, "OpenGuidePageActivity");
         Banner banner = guide.findViewById(R.id.banner);
-        waitFor(() -> banner.getRealCount() > 0);
+        StartTest.waitFor(() -> banner.getRealCount() > 0);
         banner.setCurrentItem(banner.getRealCount() - 1); // the last page, where the enter button shows
-        idle();
+        StartTest.idle();
         check("guide", guide.getWindow().getDecorView());
         touch("guide", guide.getWindow().getDecorView(), guide.findViewById(R.id.tv_user));
 
         MainActivity main = (MainActivity) open(guide, "MainActivity");
         View root = main.getWindow().getDecorView();
-        waitFor(() -> shownText(root, "阿蓝教练"));
+        StartTest.waitFor(() -> StartTest.shownText(root, "阿蓝教练"));
         check("main", root);
         touch("main", root, main.findViewById(R.id.stv_login));
         check("login", open(main, "ZYLoginActivity").getWindow().getDecorView());
@@ -107,7 +104,7 @@ public class WalkTest {
         for (int i = 0; i < names.length; i++) {
             touch(i == 0 ? "main" : names[i - 1], root, tabs.getChildAt(i));
             String text = shows[i];
-            waitFor(() -> shownText(root, text));
+            StartTest.waitFor(() -> StartTest.shownText(root, text));
             check(names[i], root);
             if (i == 0) {
                 touch("home", root, main.findViewById(R.id.stv_search));
@@ -130,7 +127,7 @@ public class WalkTest {
         assertEquals(expected, name.substring(name.lastIndexOf('.') + 1));
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next)
                 .setup().get();
-        idle();
+        StartTest.idle();
         return activity;
     }
 
@@ -144,12 +141,12 @@ public class WalkTest {
         long time = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        StartTest.idle();
     }
 
     /** Saves the screen, then fails naming each shown control with a click listener that a touch cannot reach. */
     private void check(String screen, View root) throws Exception {
-        idle();
+        StartTest.idle();
         assertTrue(screen + ": window " + root.getWidth() + "x" + root.getHeight(), root.getWidth() > 0
                 && root.getHeight() > 0 && root.getWidth() <= W && root.getHeight() <= H);
         save(root, "walk-" + ++screens + "-" + screen);
@@ -247,25 +244,6 @@ public class WalkTest {
             }
         }
         return all;
-    }
-
-    private static boolean shownText(View root, String text) {
-        return shown(root, new ArrayList<>()).stream()
-                .anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** For the stand-in's answers, which come on other threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 10_000_000_000L;
-        while (!condition.getAsBoolean() && System.nanoTime() < end) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static void save(View root, String name) throws Exception {
