@@ -39,9 +39,9 @@ internal class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, 
                 },
                 { response ->
                     if (response.isSuccess) setState {
-                        // The response data replaces the whole list rather than being appended, so
-                        // a load-more result replaces what was shown instead of extending it.
-                        copy(data = response.data)
+                        // Page 1 (a first load or a refresh) replaces the list; a load-more result is
+                        // appended to what is shown.
+                        copy(data = if (currentPage == 1) response.data else data + response.data)
                     } else setEffect {
                         ZYDialogState.ShowToastDialog(response.msg)
                     }
