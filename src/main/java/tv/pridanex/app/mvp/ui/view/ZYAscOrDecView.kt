@@ -35,10 +35,10 @@ class ZYAscOrDecView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setBackIconRes(ascOrdec: Int) {
         if (ascOrdec == SELECT_ASC){
             findViewById<ImageView>(R.id.imag_goods_asc).setImageResource(R.mipmap.zy_sell_order_asc_night)
-            findViewById<ImageView>(R.id.imag_goods_dec).setImageResource(R.mipmap.zy_sell_order_dec_night)
+            findViewById<ImageView>(R.id.imag_goods_dec).setImageResource(R.mipmap.zy_sell_order_dec_nornal)
         }else{
             findViewById<ImageView>(R.id.imag_goods_asc).setImageResource(R.mipmap.zy_sell_order_asc_normal)
-            findViewById<ImageView>(R.id.imag_goods_dec).setImageResource(R.mipmap.zy_sell_order_dec_nornal)
+            findViewById<ImageView>(R.id.imag_goods_dec).setImageResource(R.mipmap.zy_sell_order_dec_night)
         }
     }
 
