@@ -103,7 +103,7 @@ public class FlowLayout extends ViewGroup {
         Map<String,Integer> map =   this.layoutChildren(widthSize-this.getPaddingRight());
         int lastWidth = 0;
         int lastHeight = 0;
-        // Under UNSPECIFIED, neither branch applies and the dimension stays 0.
+        // Under UNSPECIFIED, the width stays 0 and the height is what the rows need.
         if(widthmode == MeasureSpec.EXACTLY){
             lastWidth = widthSize;
         }else if(widthmode == MeasureSpec.AT_MOST){
@@ -111,7 +111,7 @@ public class FlowLayout extends ViewGroup {
         }
         if(heightMode == MeasureSpec.EXACTLY){
             lastHeight =heightSize;
-        }else if(heightMode == MeasureSpec.AT_MOST){
+        }else{
             lastHeight = map.get("allChildHeight");
         }
         //设置自身控件大小

@@ -181,6 +181,11 @@ public class SearchTest {
         ViewGroup history = search.findViewById(R.id.fl_label);
         assertEquals(1, history.getChildCount());
         assertEquals("王者", ((TextView) history.getChildAt(0)).getText().toString());
+        // measured with no height limit, as a scrolling page measures its content, the history is as tall as its row
+        Discover.idle();
+        history.measure(View.MeasureSpec.makeMeasureSpec(history.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(history.getChildAt(0).getMeasuredHeight(), history.getMeasuredHeight());
         history.getChildAt(0).performClick();
         Discover.waitFor(() -> Discover.findText(root, "王者荣耀新赛季今日开启") != null);
         assertTrue(search.findViewById(R.id.fl_container).isShown());
