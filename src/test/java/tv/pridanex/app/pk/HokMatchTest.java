@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -27,12 +31,14 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.WZDetailsActivity;
+import tv.pridanex.app.mvp.ui.fragment.circle.pk.PKWZPreGameLeftFragment;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * An Honor of Kings PK match from both sides, on WZDetailsActivity as the hall and the order
  * list open it: B (the guest) gives the game room's address on PKWZPreGameRightFragment
- * (api/pk/setPkUrl), A (the host) complains from PKWZPreGameLeftFragment (api/pk/pkComplaint).
+ * (api/pk/setPkUrl), A (the host) complains from PKWZPreGameLeftFragment (api/pk/pkComplaint) and sees
+ * the room-entry countdown start again at the socket's "setPkUrl".
  */
 @RunWith(RobolectricTestRunner.class)
 public class HokMatchTest {
@@ -97,6 +103,34 @@ public class HokMatchTest {
         waitFor(() -> order.containsKey("complaint_reason_id"));
         assertEquals(11L, BackendServer.number(order.get("complaint_reason_id")));
         assertTrue(!reasons.isShowing());
+    }
+
+    @Test
+    public void hostsRoomEntryCountdownShowsMinutesAndSeconds() throws Exception {
+        StandInLogin.logIn(backend, MOBILE_A);
+        // B gave the room's address: A has 300 s to enter the room
+        Map<String, Object> order = order(5, "bintoroomtime", now(), "aoutintoroomtime", 300,
+                "game_url", BackendServer.map("url", "https://pvp.qq.com/room/8848", "count", 1));
+        WZDetailsActivity page = open(order);
+        waitFor(() -> page.findViewById(R.id.tv_pk_sure) != null);
+        List<String> shown = new ArrayList<>();
+        ((TextView) page.findViewById(R.id.tv_pk_sure)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                shown.add(s.toString());
+            }
+
+            public void afterTextChanged(Editable s) {
+            }
+        });
+
+        // the socket's "setPkUrl" as B gives the address again: the countdown starts over from 5 minutes
+        ((PKWZPreGameLeftFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_container))
+                .onMessage("{\"category\":\"setPkUrl\",\"id\":4601,\"status\":5,\"bintotime\":" + now() + "}");
+        waitFor(() -> !shown.isEmpty());
+        assertTrue(shown.get(0), shown.get(0).matches("进入房间 0[45]:\\d\\d"));
     }
 
     /** A PK order of event 501 between A and B, in the given status. */

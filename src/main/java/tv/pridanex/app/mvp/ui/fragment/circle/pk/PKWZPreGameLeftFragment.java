@@ -295,13 +295,12 @@ public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> impleme
             // added. Example: outtime 300 s, added 100 s ago, gives 300000 - 100000 = 200000 ms.
             long time = outtime * 1000 - (currentTime - addTime * 1000);
             if (time > 0) {
-                mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.wz_time_to_register, DateUtils.formatDuration(time)));
+                mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.wz_time_to_register, DateUtils.formatDuration(time / 1000)));
                 countDownTimer = new CountDownTimer(time, 1000) {
                     @Override
                     public void onTick(long l) {
-                        // onTick receives milliseconds but the value is passed on in seconds,
-                        // while the first label is formatted from milliseconds; both go through
-                        // the same formatter.
+                        // onTick receives milliseconds and the formatter takes seconds, as for
+                        // the first label.
                         long m = l / 1000;
                         mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.wz_time_to_register, DateUtils.formatDuration(m)));
                     }
@@ -341,7 +340,7 @@ public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> impleme
                     mTvFeedback.setTextColor(MainApplication.getSharedContext().getResources().getColor(R.color.alpha95_green));
                 }
 
-                mTvInGame.setText(MainApplication.getSharedContext().getResources().getString(R.string.wz_in_game_minutes, DateUtils.formatDuration(remineTime)));
+                mTvInGame.setText(MainApplication.getSharedContext().getResources().getString(R.string.wz_in_game_minutes, DateUtils.formatDuration(remineTime / 1000)));
                 countDownTimer = new CountDownTimer(remineTime, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -414,7 +413,7 @@ public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> impleme
             }
             mTvPkSure.setBackgroundResource(R.drawable.shape_pk_btn_enabled);
             if (millisInFuture > 0) {
-                mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.wz_time_to_slot, DateUtils.formatDuration(millisInFuture)));
+                mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.wz_time_to_slot, DateUtils.formatDuration(millisInFuture / 1000)));
                 countDownTimer = new CountDownTimer(millisInFuture, 1000) {
                     @Override
                     public void onTick(long l) {
