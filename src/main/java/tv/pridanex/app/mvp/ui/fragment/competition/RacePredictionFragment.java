@@ -95,9 +95,13 @@ public class RacePredictionFragment extends XBaseFragment {
     /**
      * Must run on the main thread. The adapter is set before setCurrentItem so the pager has pages
      * to select. Both strip and pager move to currentTab before the listeners are attached, so
-     * this first selection does not pass through selectTab or onPageSelected.
+     * this first selection does not pass through selectTab or onPageSelected. It does nothing once
+     * the view is gone, since it is posted and may run after the user has left.
      */
     private void setupPager() {
+        if (getView() == null) {
+            return;
+        }
         mHsvRacePrediction.setVisibility(View.VISIBLE);
         mHsvRacePrediction.setLabelBeans(tabNameList);
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, tabNames);
