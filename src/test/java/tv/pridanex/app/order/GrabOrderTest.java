@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.order.OrderStand.logIn;
 import static tv.pridanex.app.order.OrderStand.waitFor;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
@@ -19,12 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.databinding.ZyDialogTextVieOrderBinding;
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
+import tv.pridanex.app.mvp.ui.activity.my.MyPreemptOrSendActivity;
+import tv.pridanex.app.mvp.ui.fragment.my.PreemptFragment;
 import tv.pridanex.app.v2.mvi.common.ZYContainerActivity;
 import tv.pridanex.app.v2.mvi.dialog.order.OrderTextDialog;
 import tv.pridanex.app.v2.mvi.my.vieassignorder.ZYVieAssignOrderActivity;
@@ -37,7 +45,8 @@ import tv.pridanex.stub.BackendServer;
  * "doOrder" opens it): under "抢单" (api/order/matchVieList) a user's match is grabbed with a text
  * (api/order/fastMatchVie), then shows as grabbing and 抢单记录 (api/order/myMatchVie) lists it; under
  * "派单" (api/live/anchorDemand) an assigned order's button opens its voice room. The stand-in keeps
- * match 601 and demand 801 (records/imorder.json).
+ * match 601 and demand 801 (records/imorder.json). The old list (MyPreemptOrSendActivity's "抢单") shows
+ * its first page again after a grab made past that page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GrabOrderTest {
@@ -103,6 +112,33 @@ public class GrabOrderTest {
         assertEquals(8801, next.getIntExtra("intent_live_id", 0));
     }
 
+    @Test
+    public void aGrabAfterTheSecondPageListsTheFirstPageAgainOnce() throws Exception {
+        logIn(backend, "13800000045");
+        for (int i = 0; i < 20; i++) { // 21 matches: two pages of 20
+            backend.add("matches", BackendServer.map("userid", 30001, "game_id", 1, "name", "王者荣耀", "gender", 2,
+                    "min_price", "20", "max_price", "50", "note", "第" + i + "单", "status", 0, "addtime", 1765700000));
+        }
+        MyPreemptOrSendActivity activity = Robolectric.buildActivity(MyPreemptOrSendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyPreemptOrSendActivity.class)).setup().get();
+        PreemptFragment preempt = page(activity, PreemptFragment.class);
+        RecyclerView list = preempt.requireView().findViewById(R.id.list_project);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        ((SmartRefreshLayout) preempt.requireView().findViewById(R.id.srl_refresh)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 21);
+
+        // a grab with a text reloads the list from its first page, in place of the two pages
+        list.scrollToPosition(0);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.tv_text).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.editText)).setText("国服打野带你上分");
+        input.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "1人抢单".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_oreder)).getText())
+                || list.getAdapter().getItemCount() > 21);
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
     /** ZYVieAssignOrderActivity on its tab 0 ("抢单") or 1 ("派单"), as ZYVieAssignOrderActivity.start does. */
     private static ZYVieAssignOrderActivity open(int tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYVieAssignOrderActivity.class)
@@ -110,7 +146,7 @@ public class GrabOrderTest {
         return Robolectric.buildActivity(ZYVieAssignOrderActivity.class, intent).setup().get();
     }
 
-    private static <T extends Fragment> T page(ZYVieAssignOrderActivity activity, Class<T> type)
+    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type)
             throws InterruptedException {
         Object[] found = new Object[1];
         waitFor(() -> {

@@ -188,8 +188,8 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
         // switches to the error state.
         if (!TextUtils.isEmpty(XBaseFailedBean.getErrorMsg()) && XBaseFailedBean.getErrorMsg().contains("抢单失败,已结束")) {
             ToastUtil.showCenterToast(getContext(), XBaseFailedBean.getErrorMsg());
-            // Loads page 1 directly without resetting page, so if page > 1 the result is appended
-            // instead of replacing the list.
+            // Page 1 replaces the list, whichever page was loaded last.
+            page = 1;
             presenter.getPreemptList(1, 20);
         } else {
             mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
@@ -265,6 +265,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
                 json = JSON.parseObject(message);
                 // Only "new_order_match" pushes trigger a reload; malformed JSON is ignored.
                 if(json.containsKey("category") && json.getString("category").equals("new_order_match")) {
+                    page = 1;
                     presenter.getPreemptList(1, 20);
                 }
             }
@@ -293,6 +294,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
         } else if("orderfastmatchvie".equals(type)) {
             String str = (String) data;
             ToastUtil.showCenterToast(getActivity(), str);
+           page = 1;
            presenter.getPreemptList(1, 20);
         } else if("uploadFile".equals(type)) {
             UploadFileBean bean = (UploadFileBean) data;
