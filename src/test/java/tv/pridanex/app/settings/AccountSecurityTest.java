@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -23,6 +26,7 @@ import java.util.function.BooleanSupplier;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.v2.mvi.my.accountsecurity.ZYAccountSecurityActivity;
 import tv.pridanex.app.v2.mvi.my.loginpasswordsetting.ZYLoginPasswordSettingActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -63,6 +67,17 @@ public class AccountSecurityTest {
 
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
         assertEquals("new12345", user.password);
+    }
+
+    @Test
+    public void closingTheScreenUnregistersItsWeChatReceiver() {
+        Intent refresh = new Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
+        ActivityController<ZYAccountSecurityActivity> screen =
+                Robolectric.buildActivity(ZYAccountSecurityActivity.class).setup();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(refresh).size());
+
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(refresh).isEmpty());
     }
 
     private static void save(ZYLoginPasswordSettingActivity activity, String oldPassword, String newPassword) {

@@ -47,6 +47,7 @@ class ZYAccountSecurityActivity :
     ZYBaseActivity<AccountSecurityState, AccountSecurityEvent, PageEffect, ZYAccountSecurityViewModel, ZyActivityV2AccountSecurityBinding>() {
 
     private var wxApi: IWXAPI? = null
+    private var wxReceiver: BroadcastReceiver? = null
     private var tencent: Tencent? = null
     private var tencentListener: TencentLoginListener? = null
     private var userCountData: ZYUserCountDataBean? = null
@@ -235,11 +236,12 @@ class ZYAccountSecurityActivity :
         wxApi?.registerApp("YOUR_WECHAT_APP_ID")
         // When WeChat broadcasts this refresh action, the app id is registered again so later
         // sendReq calls keep working.
-        registerReceiver(object : BroadcastReceiver() {
+        wxReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 wxApi?.registerApp("YOUR_WECHAT_APP_ID")
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }
+        registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
     }
     private fun sendWxAuthRequest() {
         val req = SendAuth.Req()
@@ -266,6 +268,11 @@ class ZYAccountSecurityActivity :
     }
 
 
+
+    override fun onDestroy() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        super.onDestroy()
+    }
 
     private fun initView() {
         // 设置手机号显示
