@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -106,6 +107,20 @@ public class RedPacketTest {
         tap(take);
         waitFor(() -> "已完成".equals(((TextView) daily.getChildAt(0).findViewById(R.id.status_view)).getText().toString()));
         assertEquals("2", backend.find("cash_tasks", "name", "每日开播1小时").get("finish"));
+    }
+
+    @Test
+    public void theLiveTasksSheetStaysAfterTheScreenIsRecreated() throws Exception {
+        StandInRecords.load(backend, "wallet");
+        BackendServer.User user = logIn(backend, "13800000065");
+        WoolWeedingWithoutStopActivity page = openFromHotActivities(user);
+        ActivityController<WoolWeedingWithoutStopActivity> again =
+                Robolectric.buildActivity(WoolWeedingWithoutStopActivity.class, page.getIntent()).setup();
+        tap(again.get().findViewById(R.id.con_live));
+        // a rotation: the system makes the sheet again from its saved state
+        again.recreate();
+        DialogFragment sheet = (DialogFragment) again.get().getSupportFragmentManager().findFragmentByTag("woolWeedingLiveDialog");
+        assertEquals("直播专享现金红包奖励", ((TextView) sheet.getDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** The red packet campaign of the hot activities opens the red packet page, loaded with the user's days and tasks. */

@@ -53,15 +53,29 @@ public class RedPacketDialogFragment extends DialogFragment {
     private TextView rewardTitle;
     private TextView activityTimeText;
 
+    public RedPacketDialogFragment() {
+    }
+
     /**
-     * The activity is held directly and used in onCreateDialog to build the dialog and read the
-     * screen width. It must be non-null and still alive when the dialog is created.
+     * The texts go into the arguments, so the system can create the fragment again with the empty
+     * constructor. The activity is not kept: onCreate reads the texts back and takes the host
+     * activity, which onCreateDialog uses to build the dialog and read the screen width.
      */
     public RedPacketDialogFragment(Activity activity, String userId, String prizeName, String activityTime) {
-        this.activity = activity;
-        this.userId = userId;
-        this.prizeName = prizeName;
-        this.activityTime = activityTime;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putString("prizeName", prizeName);
+        args.putString("activityTime", activityTime);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
+        userId = getArguments().getString("userId");
+        prizeName = getArguments().getString("prizeName");
+        activityTime = getArguments().getString("activityTime");
     }
 
     /**
