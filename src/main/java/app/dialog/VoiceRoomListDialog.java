@@ -39,11 +39,27 @@ public class VoiceRoomListDialog extends DialogFragment {
     private String[] expertTabs = {"大神列表", "暂留列表"};
     private List<Fragment> fragments = new ArrayList<>();
 
+    public VoiceRoomListDialog() {
+    }
+
+    /**
+     * The room id and mode go into the arguments, so the system can create the dialog again with
+     * the empty constructor; onCreate reads them back and takes the host activity as the context.
+     */
     public VoiceRoomListDialog(Context ctx, int roomId, int mode) {
         super();
-        this.context = ctx;
-        this.roomId = roomId;
-        this.mode = mode;
+        Bundle args = new Bundle();
+        args.putInt("roomId", roomId);
+        args.putInt("mode", mode);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getActivity();
+        roomId = getArguments().getInt("roomId");
+        mode = getArguments().getInt("mode");
     }
 
 

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -111,6 +112,25 @@ public class DispatchHallTest {
         assertEquals(1, seats.size());
         assertEquals("40007", String.valueOf(seats.get(0).get("identification")));
         assertEquals(1L, BackendServer.number(seats.get(0).get("seat")));
+    }
+
+    @Test
+    public void theCompanionsListStaysAfterTheRoomIsRecreated() throws Exception {
+        backend.add("anchorqueue", BackendServer.map("room_id", ROOM_ID, "uid", 40007, "identification", "40007",
+                "nickname", "大神小李", "avatar", "", "stay", 0));
+        ActivityController<VoiceRoomBaseActivity> room = Robolectric.buildActivity(VoiceRoomBaseActivity.class,
+                enterRoom().getIntent()).setup();
+        room.get().findViewById(R.id.img_god_info).performClick();
+        idle();
+        // a rotation: the system makes the list dialog again from its saved state
+        room.recreate();
+        idle();
+        ViewPager pages = room.get().getSupportFragmentManager().findFragmentByTag("godStayDialog").getView()
+                .findViewById(R.id.vp_list);
+        RecyclerView queued = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView()
+                .findViewById(R.id.mRvVoiceRoom);
+        waitFor(() -> queued.getChildCount() == 1);
+        assertEquals("抱麦", ((TextView) queued.getChildAt(0).findViewById(R.id.mTvOnWheat)).getText().toString());
     }
 
     @Test
