@@ -119,11 +119,11 @@ public class VoiceRoomListDialog extends DialogFragment {
 
 
     /**
-     * Acts only when the requested mode equals the mode given at construction. Mode values other
-     * than 0, 2 and 3 are ignored.
+     * Clears the list of the given kind: kind 0 only on a mode 0 dialog, kinds 2 and 3 only on
+     * another mode, since those are the lists each mode has. Other values are ignored.
      */
     public void refreshTab(int mode) {
-        if (this.mode == mode) {
+        if ((this.mode == 0) == (mode == 0)) {
             if (mode == 0) {
                 guestListFragment.clearGuests(mode);
             } else if (mode == 2) {

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pridanex.common.core.account.ZYAccountManager;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
 import org.junit.Before;
@@ -131,6 +132,24 @@ public class DispatchHallTest {
                 .findViewById(R.id.mRvVoiceRoom);
         waitFor(() -> queued.getChildCount() == 1);
         assertEquals("抱麦", ((TextView) queued.getChildAt(0).findViewById(R.id.mTvOnWheat)).getText().toString());
+    }
+
+    @Test
+    public void aNewDemandRoundEmptiesTheCompanionsList() throws Exception {
+        backend.add("anchorqueue", BackendServer.map("room_id", ROOM_ID, "uid", 40007, "identification", "40007",
+                "nickname", "大神小李", "avatar", "", "stay", 0));
+        VoiceRoomBaseActivity room = enterRoom();
+        room.findViewById(R.id.img_god_info).performClick();
+        idle();
+        ViewPager pages = room.getSupportFragmentManager().findFragmentByTag("godStayDialog").getView()
+                .findViewById(R.id.vp_list);
+        RecyclerView queued = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView()
+                .findViewById(R.id.mRvVoiceRoom);
+        waitFor(() -> queued.getAdapter().getItemCount() == 1);
+        // the room's socket says a new demand round has started
+        backend.sendTo(ZYAccountManager.getIdentification(),
+                BackendServer.map("category", "updateDemand", "anchorCount", 0));
+        waitFor(() -> queued.getAdapter().getItemCount() == 0);
     }
 
     @Test
