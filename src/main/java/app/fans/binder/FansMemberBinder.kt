@@ -51,7 +51,7 @@ class FansMemberBinder : QuickViewBindingItemBinder<ZYLiveFansNumBean, ZyItemFan
             // opens the dialog.
             if (currentTime - (lastClickTime ?: 0L) > delayMillis) {
                 v.setTag(R.id.zy_tag_view_click_time, currentTime)
-                val dialog = LiveFansMemberDialog(bean.liveRoomId)
+                val dialog = LiveFansMemberDialog.newInstance(bean.liveRoomId)
                 // The dialog needs a FragmentActivity. If none is found from the binder's context,
                 // the tap is ignored, but the click time is still recorded.
                 val activity = PermissionGalleryUtils.findActivity(binder.context)

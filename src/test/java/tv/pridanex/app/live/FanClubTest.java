@@ -9,6 +9,9 @@ import static tv.pridanex.app.live.LiveTests.openBeautyRoom;
 import static tv.pridanex.app.live.LiveTests.showsText;
 import static tv.pridanex.app.live.LiveTests.waitFor;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +23,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -108,6 +113,30 @@ public class FanClubTest {
         assertEquals("Lv2", text(input.getView(), R.id.tv_grade));
         assertEquals("10/50", text(input.getView(), R.id.tv_upper_limit));
         assertEquals("30/100", ((SpringProgressView) input.getView().findViewById(R.id.springProgressView)).getText());
+    }
+
+    /** The member list opened from the joining dialog still loads when the system brings the room back from its saved state. */
+    @Test
+    public void aRestoredMemberListLoadsTheRoomsMembers() throws Exception {
+        backend.add("fans_members", BackendServer.map("anchorid", 20002, "userid", 7301, "level", 1, "intimacy", 5));
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ZYBeautyLiveSpectatorActivity.Companion.start(list, "20002");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        ActivityController<ZYBeautyLiveSpectatorActivity> room =
+                Robolectric.buildActivity(ZYBeautyLiveSpectatorActivity.class, intent).setup();
+        DialogFragment join = openFanClub(room.get(), "ZYLiveFansGiftDialog");
+        join.getView().findViewById(R.id.tvMemberNum).performClick();
+        idle();
+        assertNotNull(room.get().getSupportFragmentManager().findFragmentByTag("ZYLiveFansMemberDialog"));
+
+        // as after the process was ended in the background: a new room from the saved state, its dialogs rebuilt
+        Bundle saved = new Bundle();
+        room.pause().stop().saveInstanceState(saved).destroy();
+        ZYBeautyLiveSpectatorActivity restored =
+                Robolectric.buildActivity(ZYBeautyLiveSpectatorActivity.class, intent).setup(saved).get();
+        DialogFragment members = (DialogFragment) restored.getSupportFragmentManager()
+                .findFragmentByTag("ZYLiveFansMemberDialog");
+        waitFor(() -> members.getView() != null && showsText(members.getView(), "小鹿酱"));
     }
 
     private static String text(View view, int id) {

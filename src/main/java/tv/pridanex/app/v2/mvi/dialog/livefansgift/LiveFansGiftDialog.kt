@@ -50,7 +50,7 @@ class LiveFansGiftDialog(
         }
         binding.tvMemberNum.singleClick {
             // If no hosting activity is found, the click does nothing.
-            LiveFansMemberDialog(liveRoomId).show(
+            LiveFansMemberDialog.newInstance(liveRoomId).show(
                 PermissionGalleryUtils.findActivity(context)?.supportFragmentManager
                     ?: return@singleClick,
                 "ZYLiveFansMemberDialog"

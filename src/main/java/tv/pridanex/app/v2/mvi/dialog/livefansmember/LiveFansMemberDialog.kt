@@ -1,5 +1,6 @@
 package tv.pridanex.app.v2.mvi.dialog.livefansmember
 
+import android.os.Bundle
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -26,8 +27,20 @@ import tv.pridanex.app.v2.widget.state.ZYLoadingStateView
  * 直播间粉丝团列表 BottomSheet
  * 加载中/加载失败由 ZYLoadingStateView / ZYErrorStateView 处理
  */
-class LiveFansMemberDialog(val liveRoomId: String = "") :
+class LiveFansMemberDialog :
     BaseBottomSheetDialogFragment<ZyDialogLiveFansMemberBinding>(ZyDialogLiveFansMemberBinding::inflate) {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(liveRoomId: String) = LiveFansMemberDialog().apply {
+            arguments = Bundle().apply {
+                putString("intent_live_id", liveRoomId)
+            }
+        }
+    }
+
+    /** Read from the arguments, which the system hands back when it recreates the dialog. */
+    val liveRoomId: String get() = arguments?.getString("intent_live_id") ?: ""
 
     private lateinit var viewModel: ZYLiveFansMemberViewModel
 
