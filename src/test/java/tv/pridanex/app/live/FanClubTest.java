@@ -139,6 +139,26 @@ public class FanClubTest {
         waitFor(() -> members.getView() != null && showsText(members.getView(), "小鹿酱"));
     }
 
+    /** The joining dialog still loads the club when the system brings the room back from its saved state. */
+    @Test
+    public void aRestoredJoiningDialogLoadsTheClub() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ZYBeautyLiveSpectatorActivity.Companion.start(list, "20002");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        ActivityController<ZYBeautyLiveSpectatorActivity> room =
+                Robolectric.buildActivity(ZYBeautyLiveSpectatorActivity.class, intent).setup();
+        openFanClub(room.get(), "ZYLiveFansGiftDialog");
+
+        Bundle saved = new Bundle();
+        room.pause().stop().saveInstanceState(saved).destroy();
+        ActivityController<ZYBeautyLiveSpectatorActivity> restored =
+                Robolectric.buildActivity(ZYBeautyLiveSpectatorActivity.class, intent).setup(saved);
+        DialogFragment join = (DialogFragment) restored.get().getSupportFragmentManager()
+                .findFragmentByTag("ZYLiveFansGiftDialog");
+        waitFor(() -> join.getView() != null && showsText(join.getView(), "美美团"));
+        restored.pause().stop().destroy();
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }

@@ -1,5 +1,6 @@
 package tv.pridanex.app.v2.mvi.dialog.livefansgift
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.pridanex.common.core.base.PageStatus
@@ -20,13 +21,25 @@ import tv.pridanex.app.v2.mvi.dialog.livefansmember.LiveFansMemberDialog
 import tv.pridanex.app.v2.mvi.dialog.recharge.RechargeDialogFragment
 import tv.pridanex.app.widget.stateview.MultiStateView
 
-class LiveFansGiftDialog(
-    val liveRoomId: String = "",
-    val identification: String = "",
-    val nickname: String = ""
-) : BaseBottomSheetDialogFragment<ZyDialogLiveFansGiftBinding>(
+class LiveFansGiftDialog : BaseBottomSheetDialogFragment<ZyDialogLiveFansGiftBinding>(
     ZyDialogLiveFansGiftBinding::inflate
 ) {
+    companion object {
+        @JvmStatic
+        fun newInstance(liveRoomId: String, identification: String, nickname: String) = LiveFansGiftDialog().apply {
+            arguments = Bundle().apply {
+                putString("intent_live_id", liveRoomId)
+                putString("identification", identification)
+                putString("nickname", nickname)
+            }
+        }
+    }
+
+    /** Read from the arguments, which the system hands back when it recreates the dialog. */
+    val liveRoomId: String get() = arguments?.getString("intent_live_id") ?: ""
+    val identification: String get() = arguments?.getString("identification") ?: ""
+    val nickname: String get() = arguments?.getString("nickname") ?: ""
+
     /**
      * This must be assigned in initView before loadFansGift runs, from initData or the retry
      * button. Reading a lateinit property before assignment throws

@@ -38,7 +38,7 @@ class FansClickListener(
                         show(this@FansClickListener.activity.supportFragmentManager, "ZYLiveFansInfoDialog")
                     }
             } else {
-                LiveFansGiftDialog(roomDetails.id.toString(), roomDetails.identification, roomDetails.anchor.nickname)
+                LiveFansGiftDialog.newInstance(roomDetails.id.toString(), roomDetails.identification, roomDetails.anchor.nickname)
                     .apply {
                         show(this@FansClickListener.activity.supportFragmentManager, "ZYLiveFansGiftDialog")
                     }

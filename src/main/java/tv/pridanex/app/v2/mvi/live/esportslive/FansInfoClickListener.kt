@@ -33,7 +33,7 @@ class FansInfoClickListener(
                 activity.fansInfoDialog?.show(activity.supportFragmentManager, "ZYLiveFansInfoDialog")
             } else {
                 val fansGiftDialog =
-                    LiveFansGiftDialog(bean.id.toString(), bean.identification, bean.anchor.nickname)
+                    LiveFansGiftDialog.newInstance(bean.id.toString(), bean.identification, bean.anchor.nickname)
                 fansGiftDialog.show(activity.supportFragmentManager, "ZYLiveFansGiftDialog")
             }
         }
