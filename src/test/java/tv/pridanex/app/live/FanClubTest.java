@@ -115,9 +115,9 @@ public class FanClubTest {
         assertEquals("30/100", ((SpringProgressView) input.getView().findViewById(R.id.springProgressView)).getText());
     }
 
-    /** The member list opened from the joining dialog still loads when the system brings the room back from its saved state. */
+    /** The joining dialog and the member list opened from it still load when the system brings the room back from its saved state. */
     @Test
-    public void aRestoredMemberListLoadsTheRoomsMembers() throws Exception {
+    public void aRestoredFanClubLoadsTheClubAndItsMembers() throws Exception {
         backend.add("fans_members", BackendServer.map("anchorid", 20002, "userid", 7301, "level", 1, "intimacy", 5));
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         ZYBeautyLiveSpectatorActivity.Companion.start(list, "20002");
@@ -132,30 +132,14 @@ public class FanClubTest {
         // as after the process was ended in the background: a new room from the saved state, its dialogs rebuilt
         Bundle saved = new Bundle();
         room.pause().stop().saveInstanceState(saved).destroy();
-        ZYBeautyLiveSpectatorActivity restored =
-                Robolectric.buildActivity(ZYBeautyLiveSpectatorActivity.class, intent).setup(saved).get();
-        DialogFragment members = (DialogFragment) restored.getSupportFragmentManager()
-                .findFragmentByTag("ZYLiveFansMemberDialog");
-        waitFor(() -> members.getView() != null && showsText(members.getView(), "小鹿酱"));
-    }
-
-    /** The joining dialog still loads the club when the system brings the room back from its saved state. */
-    @Test
-    public void aRestoredJoiningDialogLoadsTheClub() throws Exception {
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        ZYBeautyLiveSpectatorActivity.Companion.start(list, "20002");
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        ActivityController<ZYBeautyLiveSpectatorActivity> room =
-                Robolectric.buildActivity(ZYBeautyLiveSpectatorActivity.class, intent).setup();
-        openFanClub(room.get(), "ZYLiveFansGiftDialog");
-
-        Bundle saved = new Bundle();
-        room.pause().stop().saveInstanceState(saved).destroy();
         ActivityController<ZYBeautyLiveSpectatorActivity> restored =
                 Robolectric.buildActivity(ZYBeautyLiveSpectatorActivity.class, intent).setup(saved);
-        DialogFragment join = (DialogFragment) restored.get().getSupportFragmentManager()
+        DialogFragment club = (DialogFragment) restored.get().getSupportFragmentManager()
                 .findFragmentByTag("ZYLiveFansGiftDialog");
-        waitFor(() -> join.getView() != null && showsText(join.getView(), "美美团"));
+        DialogFragment members = (DialogFragment) restored.get().getSupportFragmentManager()
+                .findFragmentByTag("ZYLiveFansMemberDialog");
+        waitFor(() -> club.getView() != null && showsText(club.getView(), "美美团"));
+        waitFor(() -> members.getView() != null && showsText(members.getView(), "小鹿酱"));
         restored.pause().stop().destroy();
     }
 
