@@ -39,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.live.BeautyLiveSpectatorActivity;
 import tv.pridanex.app.live.VideoAnchorFragment;
 import tv.pridanex.app.live.VideoDetailsActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.CompileTeamActivity;
@@ -141,6 +142,32 @@ public class WarTeamTest {
         waitFor(() -> BackendServer.same(notice.get("isread"), 1));
         assertEquals(View.GONE, answering.findViewById(R.id.lin_add_dele).getVisibility());
         assertNotNull(backend.find("personal_team_members", "userid", user.identification));
+    }
+
+    /** A shared live room's card opens the room its live type names (2: a beauty live room). */
+    @Test
+    public void aSharedLiveRoomCardOpensTheRoom() throws Exception {
+        backend.add("profiles", BackendServer.map("identification", 20001, "nickname", "主播小刀", "avatar", ""));
+        backend.add("videos", BackendServer.map("id", 601, "userid", 20001, "title", "决赛夜回放",
+                "video", backend.baseUrl() + "static/video601.mp4", "hits", 1288, "img", ""));
+        backend.add("dynamics", BackendServer.map("id", 702, "userid", 20001, "identification", "20001",
+                "nickname", "主播小刀", "avatar", "", "content", "来看我直播", "type", 4, "live_type", 2, "objid", 301,
+                "pullflow", "rtmp://live/301", "roomid", "20001", "coverimage", "", "at_name", "小刀的直播间",
+                "share_content", "今晚八点开播", "img", List.of(), "addtime", 1700000000));
+        StandInLogin.logIn(backend, USER);
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoDetailsActivity.start(list, 601, backend.baseUrl() + "static/video601.mp4", 20001);
+        VideoDetailsActivity replay = Robolectric.buildActivity(VideoDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        ((ViewGroup) ((ViewGroup) replay.findViewById(R.id.stl_live)).getChildAt(0)).getChildAt(1).performClick();
+        RecyclerView cards = find(find(replay.getSupportFragmentManager().getFragments(), VideoAnchorFragment.class)
+                .getChildFragmentManager().getFragments(), SparringUserDynamicFragment.class).getView().findViewById(R.id.rv_refresh);
+        waitFor(() -> cards.getChildCount() == 1);
+        cards.getChildAt(0).findViewById(R.id.con_share_v).performClick();
+        Intent room = shadowOf(replay).getNextStartedActivity();
+        assertNotNull(room);
+        assertEquals(BeautyLiveSpectatorActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(301, room.getIntExtra("intent_live_id", 0));
     }
 
     @Test

@@ -950,13 +950,13 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
             } else if (display.getGameLevel() == 3) {
                 PersonageHomePageActivity.start(activity, display.getHeaderTitle());
             } else if (display.getGameLevel() == 4) {
-                // This branch is entered only when the level is 4, so none of the inner level
-                // checks can be true and nothing is launched.
-                if (display.getGameLevel() == 3) {
+                // A shared live room opens by its live type, read from the feed item (3 voice room,
+                // 2 beauty live, 1 esports live).
+                if (display.getDynamicItem().getLive_type() == 3) {
                     VoiceRoomSpectatorActivity.start(activity, Integer.parseInt(display.getHeaderTitle()), display.getSkillName(), display.getSkillIcon(), 0);
-                } else if (display.getGameLevel() == 2) {
+                } else if (display.getDynamicItem().getLive_type() == 2) {
                     BeautyLiveSpectatorActivity.launch(getContext(), Integer.parseInt(display.getHeaderTitle()), display.getSkillName(), display.getSkillIcon(), 0);
-                } else if (display.getGameLevel() == 1) {
+                } else if (display.getDynamicItem().getLive_type() == 1) {
                     EsportsLiveSpectatorActivity.start(activity, Integer.parseInt(display.getHeaderTitle()), display.getSkillName(), display.getExtra(), display.getSkillIcon(), display.getSkillLevel(), display.getImageUrl(), "");
                 }
             } else if (display.getGameLevel() == 11) {
