@@ -5,12 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,14 +23,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.fragment.circle.CreatedTeamFragment;
 import tv.pridanex.app.v2.mvi.my.createteam.ZYV2CreateTeamActivity;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 import tv.pridanex.stub.BackendServer;
@@ -86,6 +93,24 @@ public class CreateTeamTest {
         Map<String, Object> captain = backend.find("team_members", "user_id", user.identification);
         assertEquals(team.get("id"), captain.get("team_id"));
         assertEquals(1L, BackendServer.number(captain.get("is_captain")));
+    }
+
+    /** The old create-team form (开黑大厅's 创建战队): its voucher add tile asks for storage, then opens the gallery. */
+    @Test
+    public void voucherTileAsksForStorageThenOpensTheGallery() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, CreatedTeamFragment.newInstance()).commitNow();
+        RecyclerView vouchers = host.findViewById(R.id.rv_voucher_img);
+        waitFor(() -> vouchers.getChildCount() == 1); // the add tile
+        vouchers.getChildAt(0).findViewById(R.id.image).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        assertNotNull(asked);
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        vouchers.getChildAt(0).findViewById(R.id.image).performClick();
+        assertNotNull(shadowOf(host).getNextStartedActivity()); // the gallery
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -248,15 +248,15 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
     };
 
     /**
-     * The name says storage, but the check and the request both use the overlay permission from
-     * PermissionUtils.
+     * Returns true only when the storage permission is already held; after a request it returns
+     * false, so the user taps again once it is granted.
      */
     private boolean checkStoragePermission() {
         if (PermissionUtils.hasStoragePermission(getContext())) {
             return true;
         }
         XXPermissions.with(getContext())
-                .permission(PermissionUtils.fetchOverlayPermissionName())
+                .permission(PermissionUtils.getStoragePermission())
                 .request(null);
         return false;
     }
