@@ -139,7 +139,7 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
             singleClick {
                 PermissionGalleryUtils.helper.requestPermissions(
                     this@ZYTeacherAuthenticateActivity,
-                    arrayOf(PermissionUtils.helper.fetchOverlayPermissionName())
+                    arrayOf(PermissionUtils.helper.getStoragePermission())
                 ) {
                     PermissionGalleryUtils.helper.openGalleryForResult(this@ZYTeacherAuthenticateActivity, 188, true)
                 }
@@ -150,7 +150,7 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
             singleClick {
                 PermissionGalleryUtils.helper.requestPermissions(
                     this@ZYTeacherAuthenticateActivity,
-                    arrayOf(PermissionUtils.helper.fetchOverlayPermissionName())
+                    arrayOf(PermissionUtils.helper.getStoragePermission())
                 ) {
                     PermissionGalleryUtils.helper.openGalleryForResult(this@ZYTeacherAuthenticateActivity, 188, true)
                 }
