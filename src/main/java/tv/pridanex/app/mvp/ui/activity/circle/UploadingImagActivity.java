@@ -244,7 +244,7 @@ public class UploadingImagActivity extends XBaseActivity<UserPresenter> implemen
         if (PermissionUtils.hasStoragePermission(this)) {
             return true;
         }
-        XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName()).request(new OnPermissionCallback() {
+        XXPermissions.with(this).permission(PermissionUtils.getStoragePermission()).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean allPermissions) {
                 StorageUtils.ensureDirectories();
