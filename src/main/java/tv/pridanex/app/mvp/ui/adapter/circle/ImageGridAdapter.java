@@ -97,6 +97,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Uplo
                 // appended so an add tile stays at the end. For example, [a, b, c] with c deleted
                 // becomes [a, b, ""]. On an empty list the loop never runs, so nothing is
                 // appended.
+                int oldCount = getItemCount();
                 items.remove(position);
                 for (int i = 1; i < items.size() + 1; i++) {
                     if (items.size() == i) {
@@ -107,8 +108,13 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Uplo
                 }
                 listener.onAction("remove");
                 // Rows after the removed one are rebound so their click handlers capture their new
-                // positions. This is skipped when the removed row was last.
+                // positions. This is skipped when the removed row was last. When the count stays
+                // the same (an add tile appended, or one past the sixth shown), the last row is
+                // reported as inserted.
                 notifyItemRemoved(position);
+                if (getItemCount() == oldCount) {
+                    notifyItemInserted(oldCount - 1);
+                }
                 //后面的位置变化
                 if (position != items.size()) {
                     notifyItemRangeChanged(position, items.size() - position);
