@@ -40,7 +40,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +56,7 @@ import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.databinding.ZySendCircleActivityBinding;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.PublishDynamicActivity;
+import tv.pridanex.app.utils.PermissionUtils;
 import tv.pridanex.app.v2.mvi.circle.CircleIndexFragment;
 import tv.pridanex.app.v2.mvi.circle.sendcircle.ZYSendCircleActivity;
 import tv.pridanex.stub.BackendServer;
@@ -86,7 +86,7 @@ public class PostDynamicTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
                 .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
         StandInRecords.load(backend, "home");
-        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getStoragePermission());
     }
 
     @After

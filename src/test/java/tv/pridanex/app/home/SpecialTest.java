@@ -42,7 +42,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,6 +59,7 @@ import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.special.ZYSpecialInformationActivity;
 import tv.pridanex.app.mvp.ui.activity.special.ZYSpecialIntroduceActivity;
 import tv.pridanex.app.mvp.ui.activity.special.ZYSpecialPublishActivity;
+import tv.pridanex.app.utils.PermissionUtils;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -152,7 +152,7 @@ public class SpecialTest {
         waitFor(() -> SocketManager.getInstance().isConnected());
         // the stand-in passes on a group's messages in a room it knows: the special's group chat, not live
         backend.add("rooms", BackendServer.map("id", 9005, "userid", "10090", "name", "城市赛粉丝群聊", "live_status", 0));
-        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getStoragePermission());
         ZYSpecialIntroduceActivity special = launch(ZYSpecialIntroduceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ZYSpecialIntroduceActivity.class).putExtra("intent_id", 5));
         View publishButton = special.findViewById(R.id.imgfabu);

@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 
 import tv.pridanex.app.R;
@@ -52,6 +51,7 @@ import tv.pridanex.app.databinding.ZyDialogVoiceRecordBinding;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
 import tv.pridanex.app.mvp.ui.activity.my.BigGodAuthenticationActivity;
 import tv.pridanex.app.mvp.ui.fragment.my.MySkillEvaluateFragment;
+import tv.pridanex.app.utils.PermissionUtils;
 import tv.pridanex.app.v2.mvi.my.skillcenter.ZYSkillCenterActivity;
 import tv.pridanex.app.v2.mvi.my.skilledit.ZYSkillEditActivity;
 import tv.pridanex.app.v2.mvi.my.skillhome.ZYSkillHomeActivity;
@@ -134,7 +134,7 @@ public class SkillEditTest {
     public void appliesForASkillWithPictureDeclarationAndVoice() throws Exception {
         String me = logIn(backend, "13800000443");
         backend.add("realnames", BackendServer.map("identification", me)); // certified, so the games show
-        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getStoragePermission());
         ZYSkillCenterActivity center = Robolectric.buildActivity(ZYSkillCenterActivity.class).setup().get();
         ZyActivityV2SkillCenterBinding list = center.getMViewBind();
         waitFor(() -> list.rvUnlock.getChildCount() == 1);

@@ -100,7 +100,7 @@ class ZYAddImageView @JvmOverloads constructor(
                 R.id.iv_item_selected_add -> {
                     PermissionGalleryUtils.helper.requestPermissions(
                         context,
-                        arrayOf(PermissionUtils.helper.fetchOverlayPermissionName())
+                        arrayOf(PermissionUtils.helper.getStoragePermission())
                     ) {
                         PermissionGalleryUtils.helper.findActivity(context)?.also {
                             PermissionGalleryUtils.helper.openGalleryWithSelection(

@@ -72,7 +72,7 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
         imgAdd.singleClick {
             PermissionGalleryUtils.requestPermissions(
                 this@ZYSpecialPublishActivity,
-                arrayOf(PermissionUtils.fetchOverlayPermissionName())
+                arrayOf(PermissionUtils.getStoragePermission())
             ) {
                 PermissionGalleryUtils.openGalleryForResult(this@ZYSpecialPublishActivity, 188, false)
             }

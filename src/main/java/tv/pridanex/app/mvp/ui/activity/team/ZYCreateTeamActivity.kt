@@ -193,7 +193,7 @@ class ZYCreateTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
                         pendingLogoIndex = index
                         PermissionGalleryUtils.helper.requestPermissions(
                             this@ZYCreateTeamActivity,
-                            arrayOf(PermissionUtils.helper.fetchOverlayPermissionName()),
+                            arrayOf(PermissionUtils.helper.getStoragePermission()),
                         ) {
                             PermissionGalleryUtils.helper.openGalleryForResult(this@ZYCreateTeamActivity, 188, true)
                         }

@@ -21,7 +21,7 @@ class VideoClickListener(
         val lastClickTime = v.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
         if (currentTime - lastClickTime > interval) {
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
-            PermissionGalleryUtils.requestPermissions(activity, arrayOf(PermissionUtils.fetchOverlayPermissionName())) {
+            PermissionGalleryUtils.requestPermissions(activity, arrayOf(PermissionUtils.getStoragePermission())) {
                 PictureSelector.create(activity)
                     .openGallery(PictureMimeType.ofVideo())
                     .imageEngine(ImageLoader.getInstance())

@@ -261,7 +261,7 @@ class ZYSendCircleActivity :
             //第一张显示为添加按钮
             if (firstPath.isBlank()) {
                 PermissionGalleryUtils.requestPermissions(this,
-                    arrayOf(PermissionUtils.fetchOverlayPermissionName()),
+                    arrayOf(PermissionUtils.getStoragePermission()),
                     PictureSelectAction(this))
             }
         })

@@ -121,7 +121,7 @@ class EditRoomDialog :
         binding.clCover.singleClick {
             PermissionGalleryUtils.helper.requestPermissions(
                 context,
-                arrayOf(tv.pridanex.app.utils.PermissionUtils.helper.fetchOverlayPermissionName())
+                arrayOf(tv.pridanex.app.utils.PermissionUtils.helper.getStoragePermission())
             ) {
                 PermissionGalleryUtils.helper.findActivity(context)?.also { activity ->
                     PermissionGalleryUtils.helper.openGalleryWithSelection(

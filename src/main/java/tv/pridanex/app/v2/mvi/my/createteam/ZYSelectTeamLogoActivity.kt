@@ -70,7 +70,7 @@ class ZYSelectTeamLogoActivity : ZYBaseVBActivity<ZyActivityV2TeamAvatarBinding>
                 if (item.isOptional && item.logo.isEmpty()){
                     PermissionGalleryUtils.requestPermissions(
                         this@ZYSelectTeamLogoActivity,
-                        arrayOf(PermissionUtils.fetchOverlayPermissionName()),
+                        arrayOf(PermissionUtils.getStoragePermission()),
                     ) {
                         PermissionGalleryUtils.openGalleryForResult(
                             this@ZYSelectTeamLogoActivity,

@@ -13,7 +13,7 @@ internal class PermissionClickListener(
 
     /**
      * The same debounce applies here: a repeated tap within the interval cannot launch a second
-     * overlay permission request.
+     * storage permission request.
      */
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
@@ -24,10 +24,10 @@ internal class PermissionClickListener(
         }
 
         view.setTag(R.id.zy_tag_view_click_time, now)
-        // The overlay permission is wrapped in a one-element array to match the request API.
+        // The storage permission is wrapped in a one-element array to match the request API.
         PermissionGalleryUtils.requestPermissions(
             activity,
-            arrayOf(PermissionUtils.fetchOverlayPermissionName()),
+            arrayOf(PermissionUtils.getStoragePermission()),
             PickImageAction(activity)
         )
     }

@@ -329,7 +329,7 @@ class ZYUserInfoActivity :
                 if (bean != null && bean.avatar_status != 0) {
                     PermissionGalleryUtils.requestPermissions(
                         this@ZYUserInfoActivity,
-                        arrayOf(PermissionUtils.fetchOverlayPermissionName())
+                        arrayOf(PermissionUtils.getStoragePermission())
                     ) {
                         PermissionGalleryUtils.openGalleryWithSelection(
                             activity = this@ZYUserInfoActivity,

@@ -94,7 +94,7 @@ class ZYUpdateAvatarActivity :
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
                 PermissionGalleryUtils.requestPermissions(
                     this@ZYUpdateAvatarActivity,
-                    arrayOf(PermissionUtils.fetchOverlayPermissionName())) {
+                    arrayOf(PermissionUtils.getStoragePermission())) {
                     PermissionGalleryUtils
                         .openGalleryWithSelection(
                             this@ZYUpdateAvatarActivity,
