@@ -149,7 +149,7 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
     private void getPhotoPermission() {
         if (!PermissionUtils.hasStoragePermission(getContext())) {
             XXPermissions.with(getContext())
-                    .permission(PermissionUtils.fetchOverlayPermissionName())
+                    .permission(PermissionUtils.getStoragePermission())
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean all) {

@@ -131,7 +131,7 @@ public class AppFirstSelectInterestTagActivity extends XBaseActivity<UserInfoPre
     private boolean checkStoragePermission() {
         if (PermissionUtils.hasStoragePermission(this))
             return true;
-        XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName())
+        XXPermissions.with(this).permission(PermissionUtils.getStoragePermission())
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> list, boolean z) {

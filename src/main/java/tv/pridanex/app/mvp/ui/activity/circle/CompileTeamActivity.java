@@ -506,7 +506,7 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
             return true;
 
         XXPermissions.with(this)
-                .permission(PermissionUtils.fetchOverlayPermissionName())
+                .permission(PermissionUtils.getStoragePermission())
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {

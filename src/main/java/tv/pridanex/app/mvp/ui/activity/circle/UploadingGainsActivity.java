@@ -325,7 +325,7 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
         if (PermissionUtils.hasStoragePermission(this)) {
             return true;
         }
-        XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName())
+        XXPermissions.with(this).permission(PermissionUtils.getStoragePermission())
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> strings, boolean b) {

@@ -179,7 +179,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
         if (PermissionUtils.hasStoragePermission(this)) {
             openImagePicker();
         } else {
-            XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName()).request(new OnPermissionCallback() {
+            XXPermissions.with(this).permission(PermissionUtils.getStoragePermission()).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> list, boolean z) {
                     StorageUtils.ensureDirectories();

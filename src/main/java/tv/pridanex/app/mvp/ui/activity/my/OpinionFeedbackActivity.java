@@ -188,7 +188,7 @@ public class OpinionFeedbackActivity extends XBaseActivity<FeedbackPresenter> im
             return true;
         }
         XXPermissions.with(this)
-                .permission(PermissionUtils.fetchOverlayPermissionName())
+                .permission(PermissionUtils.getStoragePermission())
                 .request(new OnPermissionCallback() {
 
                     @Override
