@@ -92,17 +92,13 @@ public class DispatchHallTest {
 
     @Test
     public void theHostPutsACompanionOnASeat() throws Exception {
-        backend.add("anchorqueue", BackendServer.map("room_id", ROOM_ID, "uid", 40007, "identification", "40007",
-                "nickname", "大神小李", "avatar", "", "stay", 0));
+        queueCompanion();
         VoiceRoomBaseActivity room = enterRoom();
 
         // the host opens the companions' list (大神) and taps 抱麦 on the queued companion
         room.findViewById(R.id.img_god_info).performClick();
         idle();
-        ViewPager pages = room.getSupportFragmentManager().findFragmentByTag("godStayDialog").getView()
-                .findViewById(R.id.vp_list);
-        RecyclerView queued = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView()
-                .findViewById(R.id.mRvVoiceRoom);
+        RecyclerView queued = companionsList(room);
         waitFor(() -> queued.getChildCount() == 1);
         TextView onSeat = queued.getChildAt(0).findViewById(R.id.mTvOnWheat);
         assertEquals("抱麦", onSeat.getText().toString());
@@ -117,8 +113,7 @@ public class DispatchHallTest {
 
     @Test
     public void theCompanionsListStaysAfterTheRoomIsRecreated() throws Exception {
-        backend.add("anchorqueue", BackendServer.map("room_id", ROOM_ID, "uid", 40007, "identification", "40007",
-                "nickname", "大神小李", "avatar", "", "stay", 0));
+        queueCompanion();
         ActivityController<VoiceRoomBaseActivity> room = Robolectric.buildActivity(VoiceRoomBaseActivity.class,
                 enterRoom().getIntent()).setup();
         room.get().findViewById(R.id.img_god_info).performClick();
@@ -126,25 +121,18 @@ public class DispatchHallTest {
         // a rotation: the system makes the list dialog again from its saved state
         room.recreate();
         idle();
-        ViewPager pages = room.get().getSupportFragmentManager().findFragmentByTag("godStayDialog").getView()
-                .findViewById(R.id.vp_list);
-        RecyclerView queued = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView()
-                .findViewById(R.id.mRvVoiceRoom);
+        RecyclerView queued = companionsList(room.get());
         waitFor(() -> queued.getChildCount() == 1);
         assertEquals("抱麦", ((TextView) queued.getChildAt(0).findViewById(R.id.mTvOnWheat)).getText().toString());
     }
 
     @Test
     public void aNewDemandRoundEmptiesTheCompanionsList() throws Exception {
-        backend.add("anchorqueue", BackendServer.map("room_id", ROOM_ID, "uid", 40007, "identification", "40007",
-                "nickname", "大神小李", "avatar", "", "stay", 0));
+        queueCompanion();
         VoiceRoomBaseActivity room = enterRoom();
         room.findViewById(R.id.img_god_info).performClick();
         idle();
-        ViewPager pages = room.getSupportFragmentManager().findFragmentByTag("godStayDialog").getView()
-                .findViewById(R.id.vp_list);
-        RecyclerView queued = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView()
-                .findViewById(R.id.mRvVoiceRoom);
+        RecyclerView queued = companionsList(room);
         waitFor(() -> queued.getAdapter().getItemCount() == 1);
         // the room's socket says a new demand round has started
         backend.sendTo(ZYAccountManager.getIdentification(),
@@ -213,6 +201,19 @@ public class DispatchHallTest {
         PostDemandActivity reopened = Robolectric.buildActivity(PostDemandActivity.class,
                 shadowOf(room).getNextStartedActivity()).setup().get();
         assertEquals("女", ((TextTextView) reopened.findViewById(R.id.ttv_god_gender)).getRightTitle());
+    }
+
+    /** One companion (大神小李) queued in the room. */
+    private static void queueCompanion() {
+        backend.add("anchorqueue", BackendServer.map("room_id", ROOM_ID, "uid", 40007, "identification", "40007",
+                "nickname", "大神小李", "avatar", "", "stay", 0));
+    }
+
+    /** The 大神 tab's list in the open companions dialog. */
+    private static RecyclerView companionsList(VoiceRoomBaseActivity room) {
+        ViewPager pages = room.getSupportFragmentManager().findFragmentByTag("godStayDialog").getView()
+                .findViewById(R.id.vp_list);
+        return ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView().findViewById(R.id.mRvVoiceRoom);
     }
 
     private static VoiceRoomBaseActivity enterRoom() throws Exception {
