@@ -11,8 +11,9 @@ import java.util.Map;
 
 /**
  * Wrapping row layout that places children left to right and starts a new row when the next child
- * would cross the right edge. Child params must be MarginLayoutParams, because the cast fails
- * otherwise. Positions are computed during measure and kept as each child's tag.
+ * would cross the right edge. Children declared in XML or added without params get
+ * MarginLayoutParams, which measure reads. Positions are computed during measure and kept as each
+ * child's tag.
  */
 public class FlowLayout extends ViewGroup {
     public FlowLayout(Context context) {
@@ -26,6 +27,16 @@ public class FlowLayout extends ViewGroup {
 
     public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     /**

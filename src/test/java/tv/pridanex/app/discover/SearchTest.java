@@ -52,6 +52,7 @@ import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.DynamicDetailsActivity;
 import tv.pridanex.app.mvp.ui.activity.home.SearchActivity;
 import tv.pridanex.app.mvp.ui.activity.news.MessageDetailsActivity;
+import tv.pridanex.app.widget.FlowLayout;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -189,6 +190,17 @@ public class SearchTest {
         history.getChildAt(0).performClick();
         Discover.waitFor(() -> Discover.findText(root, "王者荣耀新赛季今日开启") != null);
         assertTrue(search.findViewById(R.id.fl_container).isShown());
+    }
+
+    @Test
+    public void aTagAddedWithoutParamsStandsOnTheHistoryRow() {
+        FlowLayout history = new FlowLayout(RuntimeEnvironment.getApplication());
+        TextView tag = new TextView(RuntimeEnvironment.getApplication());
+        tag.setText("王者");
+        history.addView(tag); // no params: the layout's default ones
+        history.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(tag.getMeasuredHeight(), history.getMeasuredHeight());
     }
 
     @Test
