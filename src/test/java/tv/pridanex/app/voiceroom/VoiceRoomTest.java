@@ -213,6 +213,26 @@ public class VoiceRoomTest {
     }
 
     @Test
+    public void theHeldCompanionsListComesBackWhenItsPageIsBuiltAgain() throws Exception {
+        backend.find("rooms", "id", ROOM_ID).put("receive",
+                BackendServer.map("id", me.id, "identification", me.identification, "nickname", "小王", "avatar", ""));
+        VoiceRoomBaseActivity room801 = openRoom();
+        room801.findViewById(R.id.img_god_info).performClick();
+        idle();
+        ViewPager pages = room801.getSupportFragmentManager().findFragmentByTag("godStayDialog").getView()
+                .findViewById(R.id.vp_list);
+        pages.setCurrentItem(1);
+        idle();
+        Fragment held = (Fragment) pages.getAdapter().instantiateItem(pages, 1);
+
+        // the page's view is let go and built again, as a pager does with a page out of its reach
+        held.getParentFragmentManager().beginTransaction().detach(held).commitNow();
+        held.getParentFragmentManager().beginTransaction().attach(held).commitNow();
+        RecyclerView list = held.getView().findViewById(R.id.mRvVoiceRoom);
+        waitFor(() -> list.getChildCount() == 1);
+    }
+
+    @Test
     public void sendsGiftsInFoodAndInAntlersToAPickedSeat() throws Exception {
         backend.add("coin_types", BackendServer.map("type", "zd", "field", "money", "name", "鹿粮"));
         backend.add("coin_types", BackendServer.map("type", "zs", "field", "antler", "name", "鹿角"));

@@ -98,8 +98,8 @@ public abstract class XLazyBaseFragment<P extends XBasePresenter> extends Fragme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The root view is inflated once and reused when the view is re-created, so binding and
-        // the presenter are set up once only.
+        // onDestroyView clears the root, so each new view is inflated, bound and given a fresh
+        // presenter.
         if (mRoot == null) {
             mRoot = inflater.inflate(getLayoutId(), container, false);
             //标志位，标志已经初始化完成。
@@ -125,9 +125,12 @@ public abstract class XLazyBaseFragment<P extends XBasePresenter> extends Fragme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // onDestroyView unbinds and detaches the presenter, but mRoot stays. If the view is shown
-        // again, onCreateView returns the old root without rebinding or creating a presenter.
+        // The root and the load state are cleared with the binding and the presenter, so a view
+        // created again is inflated, bound and lazily loaded like the first one.
         unbinder.unbind();
+        mRoot = null;
+        isCreateView = false;
+        isLoaded = false;
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
