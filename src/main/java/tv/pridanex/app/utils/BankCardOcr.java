@@ -26,11 +26,6 @@ public class BankCardOcr {
 
             @Override
             public void onResult(BankCardResult result) {
-                String message = String.format("卡号：%s\n类型：%s\n发卡行：%s",
-                        result.getCardNumber(), result.getCardType().name(), result.getBankName());
-                // On success onError also fires first, carrying the formatted summary, and only
-                // then onSuccess.
-                callback.onError(message);
                 callback.onSuccess(result.getCardNumber(), result.getCardType().name(), result.getBankName());
             }
         });
