@@ -40,8 +40,14 @@ internal class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, 
                 { response ->
                     if (response.isSuccess) setState {
                         // Page 1 (a first load or a refresh) replaces the list; a load-more result is
-                        // appended to what is shown.
-                        copy(data = if (currentPage == 1) response.data else data + response.data)
+                        // appended to what is shown. The page, refresh and load-more statuses end
+                        // here, so the loading view and the spinners stop.
+                        copy(
+                            data = if (currentPage == 1) response.data else data + response.data,
+                            pageStatus = PageStatus.Success,
+                            refreshStatus = RefreshStatus.RefreshSuccess,
+                            loadStatus = LoadStatus.LoadMoreSuccess(true)
+                        )
                     } else setEffect {
                         ZYDialogState.ShowToastDialog(response.msg)
                     }
