@@ -12,6 +12,7 @@ import static tv.pridanex.app.live.LiveTests.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -64,20 +66,7 @@ public class UserCardTest {
 
     @Test
     public void mutesAChatterFromTheirChatRow() throws Exception {
-        ZYBeautyLiveSpectatorActivity room = openBeautyRoom("20002");
-        ViewGroup chat = room.findViewById(R.id.rvChatList);
-        waitFor(() -> showsText(chat, viewer.nickname));
-        backend.sendToRoom("502", BackendServer.map("category", "newImGroupMsg", "code", 1, "data", BackendServer.map(
-                "from_user", "7302", "msg", BackendServer.map("type", "group", "msgType", 1, "groupID", 502,
-                        "senderUserID", "7302", "msg", BackendServer.map("content", "刷屏刷屏"),
-                        "sendUserInfo", BackendServer.map("userId", 7302, "identification", "7302",
-                                "nickname", "捣乱者")))));
-        waitFor(() -> showsText(chat, "刷屏刷屏"));
-
-        rowShowing(chat, "刷屏刷屏").findViewById(R.id.item_root).performClick();
-        idle();
-        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ZYLiveUserCardDialog");
-        assertNotNull("no user card", card);
+        DialogFragment card = openChatterCard(openBeautyRoom("20002"));
         waitFor(() -> card.getView() != null && card.getView().findViewById(R.id.tv_management).isShown());
         assertTrue(showsText(card.getView(), "捣乱者"));
         card.getView().findViewById(R.id.tv_management).performClick();
@@ -118,6 +107,43 @@ public class UserCardTest {
         waitFor(() -> backend.records("room_admins").size() == 1);
         waitFor(() -> list.getChildCount() == 1);
         assertTrue(showsText(list, "主播小刀"));
+    }
+
+    /** A card the system rebuilds (the process ended in the background) still shows the chatter it was opened for. */
+    @Test
+    public void aRestoredUserCardShowsTheSameChatter() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ZYBeautyLiveSpectatorActivity.Companion.start(list, "20002");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        ActivityController<ZYBeautyLiveSpectatorActivity> room =
+                Robolectric.buildActivity(ZYBeautyLiveSpectatorActivity.class, intent).setup();
+        openChatterCard(room.get());
+
+        Bundle saved = new Bundle();
+        room.pause().stop().saveInstanceState(saved).destroy();
+        ActivityController<ZYBeautyLiveSpectatorActivity> restored =
+                Robolectric.buildActivity(ZYBeautyLiveSpectatorActivity.class, intent).setup(saved);
+        DialogFragment card = (DialogFragment) restored.get().getSupportFragmentManager()
+                .findFragmentByTag("ZYLiveUserCardDialog");
+        waitFor(() -> card.getView() != null && showsText(card.getView(), "捣乱者"));
+        restored.pause().stop().destroy();
+    }
+
+    /** The user card of 捣乱者 (7302), opened from their row in the room's chat. */
+    private DialogFragment openChatterCard(ZYBeautyLiveSpectatorActivity room) throws Exception {
+        ViewGroup chat = room.findViewById(R.id.rvChatList);
+        waitFor(() -> showsText(chat, viewer.nickname));
+        backend.sendToRoom("502", BackendServer.map("category", "newImGroupMsg", "code", 1, "data", BackendServer.map(
+                "from_user", "7302", "msg", BackendServer.map("type", "group", "msgType", 1, "groupID", 502,
+                        "senderUserID", "7302", "msg", BackendServer.map("content", "刷屏刷屏"),
+                        "sendUserInfo", BackendServer.map("userId", 7302, "identification", "7302",
+                                "nickname", "捣乱者")))));
+        waitFor(() -> showsText(chat, "刷屏刷屏"));
+        rowShowing(chat, "刷屏刷屏").findViewById(R.id.item_root).performClick();
+        idle();
+        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ZYLiveUserCardDialog");
+        assertNotNull("no user card", card);
+        return card;
     }
 
     /** The child of group (a chat row, an option) that shows text. */

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -31,13 +32,22 @@ import tv.pridanex.app.v2.mvi.common.complaint.ZYComplaintActivity
 import tv.pridanex.app.v2.mvi.dialog.liveuserstatus.LiveUserStatusDialog
 import tv.pridanex.app.v2.mvi.im.chat.ZYV2ChatActivity
 
-/**
- * Defaults give an empty room and user id 0; the load request is sent with whatever is passed
- * here.
- */
-class LiveUserCardDialog
-    (private val roomNum: String = "", val userId: Int = 0) :
+class LiveUserCardDialog :
     BaseBottomSheetDialogFragment<ZyDialogLiveUserCardBinding>(ZyDialogLiveUserCardBinding::inflate) {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(roomNum: String, userId: Int) = LiveUserCardDialog().apply {
+            arguments = Bundle().apply {
+                putString("roomNum", roomNum)
+                putInt("userId", userId)
+            }
+        }
+    }
+
+    /** Read from the arguments, which the system hands back when it recreates the dialog. */
+    private val roomNum: String get() = arguments?.getString("roomNum") ?: ""
+    val userId: Int get() = arguments?.getInt("userId") ?: 0
 
     private lateinit var viewModel: ZYLiveUserCardViewModel
     private var follow: Int = 0
@@ -192,7 +202,7 @@ class LiveUserCardDialog
                     if (currentTimeMillis - (view.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L) > 1000) {
                         view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
                         // This mutates the shared card bean so the status dialog receives the
-                        // constructor userId. Later renders of the same bean object will carry it
+                        // card's own userId. Later renders of the same bean object will carry it
                         // too.
                         cardBean.userid = userId
                         val dialog = LiveUserStatusDialog(cardBean, roomNum)

@@ -225,7 +225,7 @@ class ZYBeautyLiveAnchorActivity :
                 // The anchor's own avatar opens no card; items that are neither chat nor gift map
                 // to userId 0.
                 if (userId != ZYAccountManager.userId) {
-                    LiveUserCardDialog(bean.identification, userId)
+                    LiveUserCardDialog.newInstance(bean.identification, userId)
                         .show(supportFragmentManager, "ZYLiveUserCardDialog")
                 }
             }

@@ -197,7 +197,7 @@ class ZYBeautyLiveSpectatorActivity :
 
                     // No user card is shown when tapping the user's own message.
                     if (userId != ZYAccountManager.userId) {
-                        LiveUserCardDialog(details.identification, userId).show(
+                        LiveUserCardDialog.newInstance(details.identification, userId).show(
                             supportFragmentManager,
                             "ZYLiveUserCardDialog"
                         )

@@ -129,7 +129,7 @@ class ZYEsportsLiveAnchorActivity :
 
                 // The anchor's own messages never open a card.
                 if (userId != ZYAccountManager.userId) {
-                    val liveUserCardDialog = LiveUserCardDialog(createLiveBean!!.identification, userId)
+                    val liveUserCardDialog = LiveUserCardDialog.newInstance(createLiveBean!!.identification, userId)
                     liveUserCardDialog.show(supportFragmentManager, "ZYLiveUserCardDialog")
                 }
             }

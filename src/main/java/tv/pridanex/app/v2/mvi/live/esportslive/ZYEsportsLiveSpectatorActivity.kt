@@ -290,7 +290,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
                     // Tapping your own nickname opens no card. Items that are neither chat nor
                     // gift give a tagId of 0.
                     if (tagId == ZYAccountManager.userId) return@ThrottledClickListener
-                    val liveRoomUserDialog = LiveUserCardDialog(roomDetailsBean.identification, tagId)
+                    val liveRoomUserDialog = LiveUserCardDialog.newInstance(roomDetailsBean.identification, tagId)
                     liveRoomUserDialog.show(supportFragmentManager, "ZYLiveUserCardDialog")
                 }
             })
