@@ -143,6 +143,17 @@ public class FanClubTest {
         restored.pause().stop().destroy();
     }
 
+    /** A club with no members yet shows an empty member list, not a loading one that never ends. */
+    @Test
+    public void aClubWithoutMembersShowsAnEmptyList() throws Exception {
+        ZYBeautyLiveSpectatorActivity room = openBeautyRoom("20002");
+        DialogFragment join = openFanClub(room, "ZYLiveFansGiftDialog");
+        join.getView().findViewById(R.id.tvMemberNum).performClick();
+        idle();
+        DialogFragment members = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ZYLiveFansMemberDialog");
+        waitFor(() -> members.getView() != null && members.getView().findViewById(R.id.msv_empty_img) != null);
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }

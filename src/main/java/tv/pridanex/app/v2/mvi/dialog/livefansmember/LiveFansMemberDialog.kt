@@ -20,12 +20,13 @@ import network.NetworkUtils
 import app.toast.ToastUtil
 import tv.pridanex.app.bean.v2.live.ZYLiveFansBean
 import tv.pridanex.app.databinding.ZyDialogLiveFansMemberBinding
+import tv.pridanex.app.v2.widget.state.ZYEmptyStateView
 import tv.pridanex.app.v2.widget.state.ZYErrorStateView
 import tv.pridanex.app.v2.widget.state.ZYLoadingStateView
 
 /**
  * 直播间粉丝团列表 BottomSheet
- * 加载中/加载失败由 ZYLoadingStateView / ZYErrorStateView 处理
+ * 加载中/空列表/加载失败由 ZYLoadingStateView / ZYEmptyStateView / ZYErrorStateView 处理
  */
 class LiveFansMemberDialog :
     BaseBottomSheetDialogFragment<ZyDialogLiveFansMemberBinding>(ZyDialogLiveFansMemberBinding::inflate) {
@@ -69,7 +70,10 @@ class LiveFansMemberDialog :
                     is PageStatus.Loading -> {
                         adapter.setEmptyView(ZYLoadingStateView(requireContext()))
                     }
-                    is PageStatus.Success, is PageStatus.Empty -> {
+                    is PageStatus.Success -> {
+                    }
+                    is PageStatus.Empty -> {
+                        adapter.setEmptyView(ZYEmptyStateView.EmptyStateBuilder(requireContext()).build())
                     }
                     else -> {
                         // 其余状态视为加载失败，展示点击重试
@@ -89,8 +93,8 @@ class LiveFansMemberDialog :
         lifecycleScope.launchWhenStarted {
             viewModel.state.collectState(LiveFansMemberViewState::fansList) { fansList ->
                 if (fansList.isNotEmpty()) {
-                    // An empty list is skipped, so the adapter keeps its current items or state
-                    // view rather than being cleared.
+                    // An empty list is skipped, so the adapter keeps its current items; the empty
+                    // view comes from PageStatus.Empty instead.
                     adapter.setDiffNewData(fansList.toMutableList())
                 }
             }
