@@ -109,7 +109,7 @@ public class UserCardTest {
         assertTrue(showsText(list, "主播小刀"));
     }
 
-    /** A card the system rebuilds (the process ended in the background) still shows the chatter it was opened for. */
+    /** A card and its 管理 sheet that the system rebuilds (the process ended in the background) still show the chatter they were opened for. */
     @Test
     public void aRestoredUserCardShowsTheSameChatter() throws Exception {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
@@ -117,7 +117,10 @@ public class UserCardTest {
         Intent intent = shadowOf(list).getNextStartedActivity();
         ActivityController<ZYBeautyLiveSpectatorActivity> room =
                 Robolectric.buildActivity(ZYBeautyLiveSpectatorActivity.class, intent).setup();
-        openChatterCard(room.get());
+        DialogFragment shown = openChatterCard(room.get());
+        waitFor(() -> shown.getView() != null && shown.getView().findViewById(R.id.tv_management).isShown());
+        shown.getView().findViewById(R.id.tv_management).performClick();
+        idle();
 
         Bundle saved = new Bundle();
         room.pause().stop().saveInstanceState(saved).destroy();
@@ -126,6 +129,9 @@ public class UserCardTest {
         DialogFragment card = (DialogFragment) restored.get().getSupportFragmentManager()
                 .findFragmentByTag("ZYLiveUserCardDialog");
         waitFor(() -> card.getView() != null && showsText(card.getView(), "捣乱者"));
+        DialogFragment status = (DialogFragment) card.getChildFragmentManager().findFragmentByTag("ZYLiveUserStatusDialog");
+        waitFor(() -> status.getView() != null && showsText(status.getView(), "捣乱者")
+                && "用户禁言".contentEquals(((TextView) status.getView().findViewById(R.id.tv_mute)).getText()));
         restored.pause().stop().destroy();
     }
 

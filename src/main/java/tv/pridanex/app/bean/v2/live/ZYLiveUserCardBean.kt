@@ -1,10 +1,12 @@
 package tv.pridanex.app.bean.v2.live
 
 import tv.pridanex.app.v2.room.entity.UserGather
+import java.io.Serializable
 
 /**
  * Every field has a default, so a missing key leaves an empty string, zero or an empty list rather
- * than null, and Kotlin's generated copy and equality cover all fields.
+ * than null, and Kotlin's generated copy and equality cover all fields. Serializable, so a dialog can keep
+ * it in its arguments.
  */
 data class ZYLiveUserCardBean(
     var avatar: String = "",
@@ -26,5 +28,5 @@ data class ZYLiveUserCardBean(
     var is_follow: Int = 0,
 
     var userid: Int = 0
-) {
+) : Serializable {
 }

@@ -205,7 +205,7 @@ class LiveUserCardDialog :
                         // card's own userId. Later renders of the same bean object will carry it
                         // too.
                         cardBean.userid = userId
-                        val dialog = LiveUserStatusDialog(cardBean, roomNum)
+                        val dialog = LiveUserStatusDialog.newInstance(cardBean, roomNum)
                         dialog.show(childFragmentManager, "ZYLiveUserStatusDialog")
                     }
                 }

@@ -1,5 +1,6 @@
 package tv.pridanex.app.v2.mvi.dialog.liveuserstatus
 
+import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
@@ -22,10 +23,21 @@ import tv.pridanex.app.v2.mvi.dialog.OptionsDialogFragment
 /**
  * 描述:直播间 用户状态
  */
-class LiveUserStatusDialog(
-    val userCard: ZYLiveUserCardBean? = null,
-    val roomNum: String = ""
-) : BaseBottomSheetDialogFragment<ZyDialogLiveUserStatusBinding>(ZyDialogLiveUserStatusBinding::inflate) {
+class LiveUserStatusDialog : BaseBottomSheetDialogFragment<ZyDialogLiveUserStatusBinding>(ZyDialogLiveUserStatusBinding::inflate) {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(userCard: ZYLiveUserCardBean, roomNum: String) = LiveUserStatusDialog().apply {
+            arguments = Bundle().apply {
+                putSerializable("userCard", userCard)
+                putString("roomNum", roomNum)
+            }
+        }
+    }
+
+    /** Read from the arguments, which the system hands back when it recreates the dialog. */
+    val userCard: ZYLiveUserCardBean? get() = arguments?.getSerializable("userCard") as? ZYLiveUserCardBean
+    val roomNum: String get() = arguments?.getString("roomNum") ?: ""
 
     private lateinit var viewModel: ZYLiveUserStatusViewModel
     /**
@@ -39,7 +51,7 @@ class LiveUserStatusDialog(
                     // Room-manager controls show only when the card's type is 1; for any other
                     // type, or with no card, both the divider and the button are hidden.
                     if (userCard != null) {
-                        if (userCard.type == 1) {
+                        if (userCard!!.type == 1) {
                             binding.viewManage.visibility = View.VISIBLE
                             binding.tvRoomManage.visibility = View.VISIBLE
                             if (it.isManage == 1) {
@@ -129,7 +141,7 @@ class LiveUserStatusDialog(
             // 加载数据
             viewModel.handleEvent(
                 LiveUserStatusEvent.LoadDataEvent(
-                    userCard.userid,
+                    it.userid,
                     roomNum = roomNum
                 )
             )
