@@ -180,6 +180,32 @@ public class ChatSettingTest {
         assertEquals(19, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void theFirstRowTakenOffTwiceLeavesTheBlacklistEmpty() throws Exception {
+        BackendServer.User me = StandInLogin.logIn(backend, "13913400048");
+        for (int i = 40; i <= 41; i++) {
+            String blocked = backend.registerUser("139134002" + i, StandInLogin.PASSWORD).identification;
+            backend.add("blacklist", map("identification", me.identification, "blockid", blocked, "type", 1));
+        }
+        ZYSettingActivity mine = Robolectric.buildActivity(ZYSettingActivity.class).setup().get();
+        mine.findViewById(R.id.tti_blacklist).findViewById(R.id.layout_middle).performClick();
+        ZYContainerActivity blacklist = next(mine, ZYContainerActivity.class);
+        RecyclerView list = blacklist.findViewById(R.id.rv_refresh_list);
+        waitFor(() -> list.getChildCount() == 2);
+        for (int left = 1; left >= 0; left--) {
+            // the row's 移除 takes one tap a second
+            Thread.sleep(1100);
+            tap(list.getChildAt(0).findViewById(R.id.tvOperating));
+            idle();
+            Fragment sheet = blacklist.getSupportFragmentManager().findFragmentById(R.id.fl_container)
+                    .getChildFragmentManager().findFragmentByTag("ZYOperationTipsDialog");
+            waitFor(() -> sheet.getView() != null);
+            sheet.requireView().findViewById(R.id.tv_operating_name).performClick();
+            int rows = left;
+            waitFor(() -> list.getAdapter().getItemCount() == rows);
+        }
+    }
+
     /** The types of my blacklist rows about the companion, sorted. */
     private static List<String> types(BackendServer.User me) {
         return backend.records("blacklist").stream()

@@ -116,6 +116,8 @@ class ZYBlacklistViewModel : BaseViewModel<BlacklistViewState, BlacklistEvent, P
      * 取消屏蔽
      */
     fun cancelShielding(userid: Int, pos: Int) {
+        // Cleared first, so that a removal at the same position as the last one is published again.
+        setState { copy(operationPos = -1) }
         viewModelScope.launch {
             val map = TreeMap<String, Any>()
             map["userid"] = userid
