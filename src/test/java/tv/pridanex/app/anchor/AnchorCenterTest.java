@@ -113,4 +113,32 @@ public class AnchorCenterTest {
         waitFor(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()) && list.getAdapter().getItemCount() == 0);
         assertTrue(backend.records("room_blacklist").isEmpty());
     }
+
+    @Test
+    public void theFirstRowTakenOffTwiceEmptiesTheRoomBlacklist() throws Exception {
+        BackendServer.User anchor = logIn(backend, "13800000273");
+        backend.add("room_blacklist", BackendServer.map("roomnum", anchor.id, "userid", 7301));
+        backend.add("room_blacklist", BackendServer.map("roomnum", anchor.id, "userid", 7302));
+
+        ZYLiveManagementActivity manage = Robolectric.buildActivity(ZYLiveManagementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZYLiveManagementActivity.class)
+                        .putExtra("intent_id", anchor.identification)).setup().get();
+        ((ViewPager) manage.findViewById(R.id.view_pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        LiveManagementFragment blacklist = (LiveManagementFragment) manage.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveManagementFragment && f.getArguments().getInt("intent_type") == 1).findFirst().get();
+        RecyclerView list = blacklist.requireView().findViewById(R.id.rv_refresh_list);
+        waitFor(() -> list.getChildCount() == 2);
+        for (int left = 1; left >= 0; left--) {
+            // the row's 移除 takes one tap a second
+            Thread.sleep(1100);
+            list.getChildAt(0).findViewById(R.id.tvOperating).performClick();
+            idle();
+            DialogFragment confirm = (DialogFragment) blacklist.getChildFragmentManager().findFragmentByTag("ZYOperationTipsDialog");
+            waitFor(() -> confirm.getView() != null);
+            confirm.getView().findViewById(R.id.tv_operating_name).performClick();
+            int rows = left;
+            waitFor(() -> list.getAdapter().getItemCount() == rows);
+        }
+    }
 }

@@ -97,6 +97,8 @@ class ZYLiveManageSetupViewModel : BaseViewModel<LiveManageSetupViewState, LiveM
     }
 
     fun deleteManageRoom(userid: Int, pos: Int) {
+        // Cleared first, so that a removal at the same position as the last one is published again.
+        setState { copy(operationPos = -1) }
         viewModelScope.launch {
             val sortedMaps: SortedMap<Any, Any> = TreeMap()
             // The signature covers only userid, the one value sent with the delete call.

@@ -199,6 +199,8 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
      * so the view can act on that row. A server-side refusal is shown as a toast with its message.
      */
     fun cancelMuteWords(room:String,userid:Int,pos:Int){
+        // Cleared first, so that a removal at the same position as the last one is published again.
+        setState {copy(operationPos = -1)}
         viewModelScope.launch {
             val map: TreeMap<Any, Any> = TreeMap()
             map["room"] = room
@@ -233,6 +235,8 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
      * row position, otherwise the server message is shown.
      */
     fun liveCancelShielding(roomnum:String,userid: Int,pos: Int){
+        // Cleared first, so that a removal at the same position as the last one is published again.
+        setState {copy(operationPos = -1)}
         viewModelScope.launch {
             val map:TreeMap<Any,Any> = TreeMap()
             map["roomnum"] = roomnum
