@@ -34,6 +34,7 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, ZYDynamicDe
                 // until a first request has found a next page.
                 if (hasMore) {
                     setState { this.copy(isLoading = true) }
+                    setState(SetLoadMoreLoadingState)
                     getNetworkRequest(event.trendsId, event.isShowDialog)
                 }
             }
@@ -43,6 +44,7 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, ZYDynamicDe
                 // indicators are not shown together.
                 setState { this.copy(isLoadMoreLoading = false) }
                 setState { this.copy(isRefreshing = true) }
+                setState(SetRefreshLoadingState)
                 getNetworkRequest(event.trendsId, event.isShowDialog)
             }
             is ZYDynamicDetailsEvent.AttentionChange -> attention(event.befollowid, event.isfollow)
@@ -136,7 +138,7 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, ZYDynamicDe
                     ApiServiceHolder.api.getTrendsDetail(page, trendsId, sign)
                 },
                 success = { onDetailLoaded()(it) },
-                onError = { e -> setEffect { PageEffect.ShowToast(e.message) } },
+                onError = onPageLoadFailed(),
                 isShowDialog = isShowDialog
             )
         }
