@@ -5,7 +5,9 @@ import java.util.TreeMap
 import tv.pridanex.app.utils.SignUtils
 
 /**
- * Loads the detail for one node, with the sign computed over the same id the request will use.
+ * Deletes one comment (not a detail load, whatever the name says): the reply childNodeId, or the
+ * top-level comment fatherNodeId when childNodeId is 0, with the sign computed over the same id the
+ * request will use.
  */
 internal suspend fun ZYDynamicDetailsViewModel.fetchDetailAction(childNodeId: Int, fatherNodeId: Int) {
     val map = TreeMap<Any, Any>()
