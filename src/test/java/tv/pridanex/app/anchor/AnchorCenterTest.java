@@ -92,14 +92,7 @@ public class AnchorCenterTest {
         BackendServer.User anchor = logIn(backend, "13800000272");
         backend.add("room_blacklist", BackendServer.map("roomnum", anchor.id, "userid", 7302));
 
-        ZYLiveManagementActivity manage = Robolectric.buildActivity(ZYLiveManagementActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ZYLiveManagementActivity.class)
-                        .putExtra("intent_id", anchor.identification)).setup().get();
-        ((ViewPager) manage.findViewById(R.id.view_pager)).setCurrentItem(1);
-        // a page loads 300 ms after it becomes visible (BaseVmVbFragment.lazyLoadTime)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        LiveManagementFragment blacklist = (LiveManagementFragment) manage.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LiveManagementFragment && f.getArguments().getInt("intent_type") == 1).findFirst().get();
+        LiveManagementFragment blacklist = openRoomBlacklist(anchor);
         RecyclerView list = blacklist.requireView().findViewById(R.id.rv_refresh_list);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("捣乱者", ((TextView) list.getChildAt(0).findViewById(R.id.tvUserNickname)).getText().toString());
@@ -120,13 +113,7 @@ public class AnchorCenterTest {
         backend.add("room_blacklist", BackendServer.map("roomnum", anchor.id, "userid", 7301));
         backend.add("room_blacklist", BackendServer.map("roomnum", anchor.id, "userid", 7302));
 
-        ZYLiveManagementActivity manage = Robolectric.buildActivity(ZYLiveManagementActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ZYLiveManagementActivity.class)
-                        .putExtra("intent_id", anchor.identification)).setup().get();
-        ((ViewPager) manage.findViewById(R.id.view_pager)).setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        LiveManagementFragment blacklist = (LiveManagementFragment) manage.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LiveManagementFragment && f.getArguments().getInt("intent_type") == 1).findFirst().get();
+        LiveManagementFragment blacklist = openRoomBlacklist(anchor);
         RecyclerView list = blacklist.requireView().findViewById(R.id.rv_refresh_list);
         waitFor(() -> list.getChildCount() == 2);
         for (int left = 1; left >= 0; left--) {
@@ -140,5 +127,17 @@ public class AnchorCenterTest {
             int rows = left;
             waitFor(() -> list.getAdapter().getItemCount() == rows);
         }
+    }
+
+    /** The anchor's room management, on its 黑名单 tab. */
+    private static LiveManagementFragment openRoomBlacklist(BackendServer.User anchor) {
+        ZYLiveManagementActivity manage = Robolectric.buildActivity(ZYLiveManagementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZYLiveManagementActivity.class)
+                        .putExtra("intent_id", anchor.identification)).setup().get();
+        ((ViewPager) manage.findViewById(R.id.view_pager)).setCurrentItem(1);
+        // a page loads 300 ms after it becomes visible (BaseVmVbFragment.lazyLoadTime)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return (LiveManagementFragment) manage.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveManagementFragment && f.getArguments().getInt("intent_type") == 1).findFirst().get();
     }
 }
