@@ -849,9 +849,9 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
                 pkHistoryBeanGold.setCenterText("经济");
                 recentStats.add(pkHistoryBeanGold);
 
-                // 推塔数（取自击杀数据）
-                int towersA = a.getKills();
-                int towersB = b.getKills();
+                // 推塔数
+                int towersA = a.getTower_kills();
+                int towersB = b.getTower_kills();
                 int towersValueA, towersValueB;
                 String textTowersA, textTowersB;
                 if (towersA == 0 && towersB == 0) {
