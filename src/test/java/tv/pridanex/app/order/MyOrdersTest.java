@@ -1,6 +1,7 @@
 package tv.pridanex.app.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.order.OrderStand.logIn;
 import static tv.pridanex.app.order.OrderStand.waitFor;
@@ -36,6 +37,7 @@ import java.util.Map;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
+import tv.pridanex.app.mvp.ui.activity.circle.SparringUserActivity;
 import tv.pridanex.app.mvp.ui.activity.my.MyOrderActivity;
 import tv.pridanex.app.mvp.ui.fragment.my.MyBelowOrderFragment;
 import tv.pridanex.app.v2.mvi.order.details.ZYOrderDetailsActivity;
@@ -163,6 +165,26 @@ public class MyOrdersTest {
         } finally {
             screen.pause().stop().destroy();
         }
+    }
+
+    /**
+     * The companion's profile (SparringUserActivity, as an old order row's anchor opens it with start12)
+     * shows that I follow its companion; the first tap on "已关注" unfollows.
+     */
+    @Test
+    public void aFollowedCompanionsProfileUnfollowsOnTheFirstTap() throws Exception {
+        backend.find("anchors", "id", 501).put("isCollect", 1);
+        backend.add("follows", map("userid", Integer.parseInt(me), "befollowid", Integer.parseInt(COMPANION)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SparringUserActivity.class)
+                .putExtra("anchorid", "501").putExtra("userid", COMPANION);
+        SparringUserActivity activity = Robolectric.buildActivity(SparringUserActivity.class, intent).setup().get();
+        TextView follow = activity.findViewById(R.id.tv_sparring_user_attention);
+        waitFor(() -> "已关注".contentEquals(follow.getText()));
+
+        follow.performClick();
+
+        waitFor(() -> "关 注".contentEquals(follow.getText()));
+        assertNull(backend.find("follows", "userid", Integer.parseInt(me)));
     }
 
     /** A finger put down in the middle of view's shown part and moved by dy (down when positive), then lifted. */

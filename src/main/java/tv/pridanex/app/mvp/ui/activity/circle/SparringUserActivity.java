@@ -296,8 +296,8 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
                 if (sparringUser == null || sparringUser.getData() == null) {
                     return;
                 }
-                // followStateText is set only from a followUser result. "1" sends 1, anything
-                // else, including the initial "", sends 0.
+                // followStateText is set from the profile's isCollect and then from each followUser
+                // result. "1" sends 1, anything else, including the initial "", sends 0.
                 if ("1".equals(followStateText)) {
                     presenter.followUser(sparringUser.getData().getUserid(), 1);
                 } else {
@@ -485,7 +485,8 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
                 tv_sparring_user_location.setText("离线");
                 imag_oln.setBackground(getResources().getDrawable(2131231411));
             }
-            if ("1".equals(sparringUser.getData().getIsCollect())) {
+            followStateText = sparringUser.getData().getIsCollect() + "";
+            if ("1".equals(followStateText)) {
                 tv_sparring_user_attention.setText("已关注");
                 tv_sparring_user_attention.setSelected(true);
             } else {
