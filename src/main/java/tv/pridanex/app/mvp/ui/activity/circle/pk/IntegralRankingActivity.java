@@ -333,6 +333,11 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
+        // A request failing while the screen still loads shows the error view, whose tap loads
+        // again; a failed tab switch over shown content only toasts.
+        if (mStateView.getViewState() == MultiStateView.VIEW_STATE_LOADING) {
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        }
     }
 
     /**
