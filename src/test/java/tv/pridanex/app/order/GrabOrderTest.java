@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.order.OrderStand.logIn;
 import static tv.pridanex.app.order.OrderStand.waitFor;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import tv.pridanex.app.R;
@@ -137,6 +139,23 @@ public class GrabOrderTest {
         waitFor(() -> "1人抢单".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_oreder)).getText())
                 || list.getAdapter().getItemCount() > 21);
         assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    /** The old list's voice button, without the microphone, asks for the microphone (and storage). */
+    @Test
+    public void theOldListsVoiceButtonAsksForTheMicrophone() throws Exception {
+        logIn(backend, "13800000046");
+        MyPreemptOrSendActivity activity = Robolectric.buildActivity(MyPreemptOrSendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyPreemptOrSendActivity.class)).setup().get();
+        RecyclerView list = page(activity, PreemptFragment.class).requireView().findViewById(R.id.list_project);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.scrollToPosition(0);
+        waitFor(() -> list.getChildCount() > 0);
+
+        list.getChildAt(0).findViewById(R.id.tv_status).performClick();
+
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO),
+                Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
     }
 
     /** ZYVieAssignOrderActivity on its tab 0 ("抢单") or 1 ("派单"), as ZYVieAssignOrderActivity.start does. */

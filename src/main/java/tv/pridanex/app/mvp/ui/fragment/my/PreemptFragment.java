@@ -356,7 +356,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
             // Recording starts only after every requested permission is granted; a partial grant
             // shows the same toast as a denial.
             XXPermissions.with(getContext())
-                    .permission(PermissionUtils.getCameraStoragePermissions())
+                    .permission(PermissionUtils.getStorageAudioPermissions())
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean allGranted) {
