@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.pridanex.common.core.storage.ZYSPrefs;
 import com.pridanex.common.core.util.SpValueManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -185,6 +188,23 @@ public class VoiceRoomTest {
         TextView roomId = Robolectric.buildActivity(VoiceRoomBaseActivity.class, back).setup().get()
                 .findViewById(R.id.tv_voice_room_id);
         waitFor(() -> ("房号:" + ROOM_ID).contentEquals(roomId.getText()));
+    }
+
+    @Test
+    public void aRoomRebuiltForANightModeSwitchLeavesTheOldInstanceUnsubscribed() throws Exception {
+        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
+        VoiceRoomBaseActivity.start(hall, ROOM_ID, false, false);
+        ActivityController<VoiceRoomBaseActivity> controller = Robolectric.buildActivity(VoiceRoomBaseActivity.class,
+                shadowOf(hall).getNextStartedActivity()).setup();
+        VoiceRoomBaseActivity old = controller.get();
+        waitFor(() -> ("房号:" + ROOM_ID).contentEquals(((TextView) old.findViewById(R.id.tv_voice_room_id)).getText()));
+
+        // the system switches to night mode: the room is destroyed without finish and built again
+        Configuration night = new Configuration(old.getResources().getConfiguration());
+        night.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
+        controller.configurationChange(night);
+        assertTrue(controller.get() != old && EventBus.getDefault().isRegistered(controller.get()));
+        assertFalse(EventBus.getDefault().isRegistered(old));
     }
 
     @Test

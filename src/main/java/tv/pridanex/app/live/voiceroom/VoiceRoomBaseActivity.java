@@ -2941,8 +2941,9 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     }
 
     /**
-     * Cleanup runs here rather than in onDestroy. Every exit path calls finish, and leaveRoom has
-     * already destroyed TRTC, which is why destroyTrtc tolerates a second call.
+     * Cleanup runs here on every exit through finish; onDestroy repeats the listener, bus, stack
+     * and timer releases for a destroy without finish. leaveRoom has usually already destroyed
+     * TRTC, which is why destroyTrtc tolerates a second call.
      */
     @Override
     public void finish() {
@@ -2979,6 +2980,32 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             countdownDisposable = null;
         }
         super.finish();
+    }
+
+    /**
+     * A configuration change or a CLEAR_TOP relaunch destroys this activity without finish, so the
+     * socket listener, event bus registration, stack entry and timers are released here too (each
+     * release tolerates a second call). The shared TRTC instance is left in the room for the next
+     * instance, whose initTrtc sets its own listener.
+     */
+    @Override
+    protected void onDestroy() {
+        ActivityStack.getInstance().removeFromStack(this);
+        SocketManager.getInstance().removeListener(this);
+        EventBus.getDefault().unregister(this);
+        if (forbidFuture != null) {
+            forbidFuture.cancel(true);
+            forbidFuture = null;
+        }
+        if (auditionFuture != null) {
+            auditionFuture.cancel(true);
+            auditionFuture = null;
+        }
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
