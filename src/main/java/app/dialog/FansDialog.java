@@ -196,7 +196,7 @@ public class FansDialog extends DialogFragment implements PresenterView {
             if(joinListener!=null){
                 joinListener.onJoined(liveJoinFansBean.getData().getLevel(),liveJoinFansBean.getData().getName());
             }
-            this.dismiss();
+            this.dismissAllowingStateLoss();
 
         }
     }
@@ -243,7 +243,8 @@ public class FansDialog extends DialogFragment implements PresenterView {
     /**
      * Puts `to` in the frame container of the child manager and records it as currentFragment. A
      * null `to` is ignored. There are three cases: `to` not added with nothing showing, `to` not
-     * added while `from` is showing, and `to` already added.
+     * added while `from` is showing, and `to` already added. Each commit allows state loss, since
+     * a group-info reply can arrive after the host has saved its state in the background.
      */
     public void switchFragment(Fragment from, Fragment to) {
         if (to == null) return;
@@ -251,12 +252,12 @@ public class FansDialog extends DialogFragment implements PresenterView {
         FragmentTransaction transaction = childManager.beginTransaction();
         if (!to.isAdded()) { // 判断要显示Fragment是否已添加
             if (from == null) {
-                transaction.add(R.id.frame, to).show(to).commit();
+                transaction.add(R.id.frame, to).show(to).commitAllowingStateLoss();
             } else {
                 transaction.hide(from).add(R.id.frame, to).commitAllowingStateLoss();
             }
         } else {
-            transaction.hide(from).show(to).commit();
+            transaction.hide(from).show(to).commitAllowingStateLoss();
         }
         currentFragment=to;
     }
