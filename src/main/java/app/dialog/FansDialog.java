@@ -220,6 +220,17 @@ public class FansDialog extends DialogFragment implements PresenterView {
     }
 
     /**
+     * The presenter built in initViews is detached with the view, so a group-info reply that comes
+     * after the dialog was closed does not reach switchFragment, whose getChildFragmentManager
+     * throws once the dialog is detached.
+     */
+    @Override
+    public void onDestroyView() {
+        presenter.detachView();
+        super.onDestroyView();
+    }
+
+    /**
      * By onStart the dialog exists, so its window can be sized here. The height is 7/10 of the
      * screen with integer division; for example, 2000 px gives 1400 px. The size is applied twice,
      * through the attributes and again through setLayout.
