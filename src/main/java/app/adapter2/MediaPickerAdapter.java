@@ -77,8 +77,12 @@ public class MediaPickerAdapter extends RecyclerView.Adapter<MediaPickerAdapter.
                     if(position!=RecyclerView.NO_POSITION&&media.size()>position){
                         media.remove(position);
                         notifyItemRemoved(position);
-                        // Rebinding the rest keeps their positions current. Removing an item can
-                        // also bring the add cell back.
+                        // Removing an item at maxCount brings the add cell back, so the count
+                        // stays the same and the add cell's insertion is signalled too.
+                        if(media.size()==maxCount-1){
+                            notifyItemInserted(media.size());
+                        }
+                        // Rebinding the rest keeps their positions current.
                         notifyItemRangeChanged(position,media.size());
                         if (deleteListener != null) {
                             deleteListener.onDelete(position);
