@@ -53,8 +53,10 @@ import java.util.Map;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.bean.DynamicOpenTypeUserBean;
 import tv.pridanex.app.databinding.ZySendCircleActivityBinding;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
+import tv.pridanex.app.mvp.ui.activity.circle.DynamicOpenTypeActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.PublishDynamicActivity;
 import tv.pridanex.app.utils.PermissionUtils;
 import tv.pridanex.app.v2.mvi.circle.CircleIndexFragment;
@@ -66,7 +68,8 @@ import tv.pridanex.stub.BackendServer;
  * ZYSendCircleActivity from the feed's publish button (the picture goes up to OSS, and the feed loads it back from
  * the URL the app stored, on the bucket's host), and the old
  * PublishDynamicActivity from an H5 page's "publishdynamic" code (api/upload/uploadFile). Either
- * post lands in the stand-in's dynamics through api/trends/addTrends.
+ * post lands in the stand-in's dynamics through api/trends/addTrends. Its 谁能看见 page (DynamicOpenTypeActivity,
+ * api/trends/openType) shows the friends a post is hidden from as avatars.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -185,6 +188,38 @@ public class PostDynamicTest {
         publish.findViewById(R.id.tv_publish).performClick();
         waitFor(() -> backend.find("dynamics", "content", "双排上分") != null);
         assertEquals(2, ((List<?>) backend.find("dynamics", "content", "双排上分").get("img")).size());
+    }
+
+    @Test
+    public void hiddenFromAvatarsKeepTheirSpacingWhenTheRowIsShownAgain() throws Exception {
+        StandInLogin.logIn(backend, "13800000304");
+        backend.add("open_types", BackendServer.map("id", 1, "name", "公开", "note", "所有人可见", "identification", "all"));
+        backend.add("open_types", BackendServer.map("id", 4, "name", "不给谁看", "note", "选中的朋友不可见",
+                "identification", "nouserlook"));
+        // the choice PublishDynamicActivity passes back in after two friends were picked
+        DynamicOpenTypeUserBean hidden = new DynamicOpenTypeUserBean();
+        hidden.setId(4);
+        hidden.setName("不给谁看");
+        hidden.setIdentification("nouserlook");
+        List<DynamicOpenTypeUserBean.ListBean> friends = new ArrayList<>();
+        for (int id : new int[]{501, 502}) {
+            DynamicOpenTypeUserBean.ListBean friend = new DynamicOpenTypeUserBean.ListBean();
+            friend.setUserid(id);
+            friend.setNickname("好友" + id);
+            friends.add(friend);
+        }
+        hidden.setList(friends);
+        DynamicOpenTypeActivity open = launch(DynamicOpenTypeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DynamicOpenTypeActivity.class).putExtra("dynamicOpenTypeUserBean", hidden));
+        RecyclerView types = open.findViewById(R.id.rvOpenType);
+        waitFor(() -> types.getChildCount() == 2);
+        RecyclerView avatars = types.getChildAt(1).findViewById(R.id.rv_dynamic_open_user);
+        waitFor(() -> avatars.getChildCount() == 2);
+        int right = avatars.getChildAt(0).getRight();
+
+        types.getChildAt(1).performClick(); // the row is shown again, bound anew
+        waitFor(() -> !types.hasPendingAdapterUpdates() && !avatars.isLayoutRequested() && avatars.getChildCount() == 2);
+        assertEquals(right, avatars.getChildAt(0).getRight());
     }
 
     private static void assertPosted(Map<String, Object> dynamic, BackendServer.User me) {

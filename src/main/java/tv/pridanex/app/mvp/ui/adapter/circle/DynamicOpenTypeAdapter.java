@@ -113,17 +113,19 @@ public class DynamicOpenTypeAdapter extends RecyclerView.Adapter<DynamicOpenType
 					return true;
 				}
 			};
-			// A new decoration is added on every bind, and a recycled holder keeps the earlier
-			// ones, so the spacing can grow as rows are rebound.
-			holder.mRvUserAvatar.addItemDecoration(new RecyclerView.ItemDecoration() {
-				@Override
-				public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
-										   RecyclerView.State state) {
-					super.getItemOffsets(outRect, view, parent, state);
-					// The 6 is in raw pixels, not dp.
-					outRect.right = 6;
-				}
-			});
+			// The decoration is added only on the first bind; a recycled holder keeps it, so the
+			// spacing stays the same as rows are rebound.
+			if (holder.mRvUserAvatar.getItemDecorationCount() == 0) {
+				holder.mRvUserAvatar.addItemDecoration(new RecyclerView.ItemDecoration() {
+					@Override
+					public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
+											   RecyclerView.State state) {
+						super.getItemOffsets(outRect, view, parent, state);
+						// The 6 is in raw pixels, not dp.
+						outRect.right = 6;
+					}
+				});
+			}
 			holder.mRvUserAvatar.setLayoutManager(layoutManager);
 
 			DynamicUserAvatarAdapter avatarAdapter = new DynamicUserAvatarAdapter(context);
