@@ -14,8 +14,10 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +46,7 @@ import tv.pridanex.app.live.VideoAnchorFragment;
 import tv.pridanex.app.live.VideoDetailsActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.CompileTeamActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.TeamHomePageActivity;
+import tv.pridanex.app.mvp.ui.fragment.circle.IssueRecruitFragment;
 import tv.pridanex.app.mvp.ui.fragment.circle.SparringUserDynamicFragment;
 import tv.pridanex.stub.BackendServer;
 
@@ -52,7 +55,8 @@ import tv.pridanex.stub.BackendServer;
  * team's card opens TeamHomePageActivity (api/personalteam/teamHome); a user applies to join
  * (joinPersonalTeamApply) and the captain agrees from the application (userApplyTeamAgree,
  * api/user/systemView); a member quits (userOutTeam) and the captain edits the team in
- * CompileTeamActivity (myTeam, getTeamLogo, editTeamInfo). War team 91 (烈焰战队) has two members.
+ * CompileTeamActivity (myTeam, getTeamLogo, editTeamInfo); the recruit page (IssueRecruitFragment) lists the
+ * captain's teams (myTeam). War team 91 (烈焰战队) has two members.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -226,6 +230,23 @@ public class WarTeamTest {
         assertEquals("烈焰之心", team.get("name"));
         assertTrue(BackendServer.same(team.get("num"), 8));
         assertTrue(BackendServer.same(team.get("game_area_id"), 32));
+    }
+
+    @Test
+    public void choosingATeamWithoutPostersLeavesTheAddTile() throws Exception {
+        backend.add("personal_teams", BackendServer.map("id", 92, "name", "晨曦战队", "note", "", "num", 5,
+                "logo", "", "userid", captain.identification, "game_id", 3, "game_area_id", 31, "img", ""));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, IssueRecruitFragment.newInstance()).commitNow();
+        RecyclerView posters = host.findViewById(R.id.mRvVoucherImg);
+        waitFor(() -> posters.getAdapter().getItemCount() == 1); // the add tile
+        host.findViewById(R.id.tv_select_type).performClick();
+        ListView names = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        waitFor(() -> names.getChildCount() == 2);
+        names.getChildAt(1).findViewById(R.id.itemLayout).performClick(); // 晨曦战队, which has no posters
+        assertEquals("晨曦战队", ((TextView) host.findViewById(R.id.tv_select_type)).getText().toString());
+        assertEquals(1, posters.getAdapter().getItemCount()); // the add tile is still there
     }
 
     private static Fragment find(List<Fragment> fragments, Class<?> type) {

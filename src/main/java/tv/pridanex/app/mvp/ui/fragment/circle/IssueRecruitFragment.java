@@ -348,22 +348,22 @@ public class IssueRecruitFragment extends XBaseFragment<TeamPresenter2> implemen
                 }
                 imagePaths.clear();
                 imageItems.clear();
-                // The grid is only rebuilt when the team has images; with none, imageItems stays
-                // cleared and the "add" placeholder is not added back.
+                // The grid is rebuilt from the team's images; with none, it holds only the "add"
+                // placeholder and hasImages turns false.
                 if (teams.get(i).getImg().size() > 0) {
                     imagePaths.addAll(teams.get(i).getImg());
                     for (int m = 0; m < imagePaths.size(); m++) {
                         MyWarTeamBean.DataBean dataBean = new MyWarTeamBean.DataBean(imagePaths.get(m), true);
                         imageItems.add(dataBean);
                     }
-                    hasImages = imageItems.size() > 0;
-                    updateSubmitState();
-
-                    // The placeholder goes at the end, after the team's images, so the picker
-                    // callback can keep inserting in front of it.
-                    imageItems.add(imagePaths.size(), new MyWarTeamBean.DataBean("", false));
-                    imageAdapter.notifyDataSetChanged();
                 }
+                hasImages = imageItems.size() > 0;
+                updateSubmitState();
+
+                // The placeholder goes at the end, after the team's images, so the picker
+                // callback can keep inserting in front of it.
+                imageItems.add(imagePaths.size(), new MyWarTeamBean.DataBean("", false));
+                imageAdapter.notifyDataSetChanged();
 
 
             }
