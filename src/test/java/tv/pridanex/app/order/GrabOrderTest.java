@@ -9,6 +9,7 @@ import static tv.pridanex.app.order.OrderStand.waitFor;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,11 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.pridanex.common.core.storage.ZYSPrefs;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
 import java.util.Map;
 
+import net.elvilio.SocketManager;
+import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
 import tv.pridanex.app.databinding.ZyDialogTextVieOrderBinding;
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
@@ -121,8 +125,7 @@ public class GrabOrderTest {
             backend.add("matches", BackendServer.map("userid", 30001, "game_id", 1, "name", "王者荣耀", "gender", 2,
                     "min_price", "20", "max_price", "50", "note", "第" + i + "单", "status", 0, "addtime", 1765700000));
         }
-        MyPreemptOrSendActivity activity = Robolectric.buildActivity(MyPreemptOrSendActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyPreemptOrSendActivity.class)).setup().get();
+        MyPreemptOrSendActivity activity = openOldList();
         PreemptFragment preempt = page(activity, PreemptFragment.class);
         RecyclerView list = preempt.requireView().findViewById(R.id.list_project);
         waitFor(() -> list.getAdapter().getItemCount() == 20);
@@ -145,8 +148,7 @@ public class GrabOrderTest {
     @Test
     public void theOldListsVoiceButtonAsksForTheMicrophone() throws Exception {
         logIn(backend, "13800000046");
-        MyPreemptOrSendActivity activity = Robolectric.buildActivity(MyPreemptOrSendActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyPreemptOrSendActivity.class)).setup().get();
+        MyPreemptOrSendActivity activity = openOldList();
         RecyclerView list = page(activity, PreemptFragment.class).requireView().findViewById(R.id.list_project);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.scrollToPosition(0);
@@ -163,6 +165,18 @@ public class GrabOrderTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYVieAssignOrderActivity.class)
                 .putExtra("intent_index", tab);
         return Robolectric.buildActivity(ZYVieAssignOrderActivity.class, intent).setup().get();
+    }
+
+    /**
+     * MyPreemptOrSendActivity with the socket the app opens at its start (MainApplication.initAfterAgreement)
+     * connected, since the list binds its client id (api/socket/bindUid) and a refused bind shows the error view.
+     */
+    private static MyPreemptOrSendActivity openOldList() throws InterruptedException {
+        MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication());
+        waitFor(() -> SocketManager.getInstance().isConnected()
+                && !TextUtils.isEmpty(ZYSPrefs.common().getString("client_id")));
+        return Robolectric.buildActivity(MyPreemptOrSendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyPreemptOrSendActivity.class)).setup().get();
     }
 
     private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type)
