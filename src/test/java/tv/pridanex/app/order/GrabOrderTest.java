@@ -3,13 +3,13 @@ package tv.pridanex.app.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.order.OrderStand.connectSocket;
 import static tv.pridanex.app.order.OrderStand.logIn;
 import static tv.pridanex.app.order.OrderStand.waitFor;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,14 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.pridanex.common.core.storage.ZYSPrefs;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
 import java.util.Map;
 
-import net.elvilio.SocketManager;
-import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
 import tv.pridanex.app.databinding.ZyDialogTextVieOrderBinding;
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
@@ -168,13 +165,11 @@ public class GrabOrderTest {
     }
 
     /**
-     * MyPreemptOrSendActivity with the socket the app opens at its start (MainApplication.initAfterAgreement)
-     * connected, since the list binds its client id (api/socket/bindUid) and a refused bind shows the error view.
+     * MyPreemptOrSendActivity with the app's socket connected, since the list binds its client id and a refused
+     * bind shows the error view.
      */
     private static MyPreemptOrSendActivity openOldList() throws InterruptedException {
-        MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication());
-        waitFor(() -> SocketManager.getInstance().isConnected()
-                && !TextUtils.isEmpty(ZYSPrefs.common().getString("client_id")));
+        connectSocket();
         return Robolectric.buildActivity(MyPreemptOrSendActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyPreemptOrSendActivity.class)).setup().get();
     }

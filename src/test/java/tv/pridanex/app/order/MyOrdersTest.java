@@ -3,6 +3,7 @@ package tv.pridanex.app.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.order.OrderStand.connectSocket;
 import static tv.pridanex.app.order.OrderStand.logIn;
 import static tv.pridanex.app.order.OrderStand.waitFor;
 import static tv.pridanex.stub.BackendServer.map;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,9 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pridanex.common.core.storage.ZYSPrefs;
 
-import net.elvilio.SocketManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Map;
 
-import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.activity.circle.SparringUserActivity;
 import tv.pridanex.app.mvp.ui.activity.my.MyOrderActivity;
@@ -132,9 +129,7 @@ public class MyOrdersTest {
                     "isremind", "0", "addtime", 1765800000 + i, "uidentification", me, "identification", COMPANION,
                     "uunickname", "小鹿陪练"));
         }
-        MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication()); // the socket
-        waitFor(() -> SocketManager.getInstance().isConnected()
-                && !TextUtils.isEmpty(ZYSPrefs.common().getString("client_id")));
+        connectSocket();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)
                 .putExtra("intent_index", 0);
         ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class, intent).setup();

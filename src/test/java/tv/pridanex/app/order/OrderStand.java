@@ -4,17 +4,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.pridanex.common.core.account.ZYAccountManager;
+import com.pridanex.common.core.storage.ZYSPrefs;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import net.elvilio.SocketManager;
+import org.robolectric.RuntimeEnvironment;
+import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.stub.BackendServer;
 
-/** What the order tests share: a logged-in user at the backend stand-in, waiting. */
+/** What the order tests share: a logged-in user at the backend stand-in, the app's socket, waiting. */
 final class OrderStand {
 
     private OrderStand() {
@@ -42,5 +47,15 @@ final class OrderStand {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /**
+     * Opens the socket the app opens at its start (MainApplication.initAfterAgreement) and waits for the
+     * client id the stand-in gives it, which a screen binds to the user (api/socket/bindUid).
+     */
+    static void connectSocket() throws InterruptedException {
+        MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication());
+        waitFor(() -> SocketManager.getInstance().isConnected()
+                && !TextUtils.isEmpty(ZYSPrefs.common().getString("client_id")));
     }
 }
