@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import net.elvilio.SocketManager;
@@ -168,6 +169,27 @@ public class ImTest {
                 "content", "您有一个新订单", "adddate", "09:05", "isread", 0));
         page.autoRefresh();
         waitFor(() -> shows(page, "您有一个新订单"));
+    }
+
+    @Test
+    public void orderNoticesPulledAgainOnTheirOnlyPageLoadNoMore() throws Exception {
+        BackendServer.User me = StandInLogin.logIn(backend, "13913400039");
+        backend.add("orderNotices", map("identification", me.identification, "title", "订单消息",
+                "content", "您有一个新订单", "adddate", "09:05", "isread", 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYContainerActivity.class)
+                .putExtra("intent_data", new ZYContainerBundleBean(0, "订单消息", "ZYOrderMessageFragment", 0, 0));
+        SmartRefreshLayout page = Robolectric.buildActivity(ZYContainerActivity.class, intent).setup().get()
+                .findViewById(R.id.srlRefreshList);
+        waitFor(() -> shows(page, "您有一个新订单"));
+
+        backend.add("orderNotices", map("identification", me.identification, "title", "订单消息",
+                "content", "您的订单已完成", "adddate", "09:30", "isread", 0));
+        page.autoRefresh();
+        waitFor(() -> shows(page, "您的订单已完成") && page.getState() == RefreshState.None);
+        Thread.sleep(1000); // the footer's no-more waits 500 ms
+        idle();
+        // one page only: a pull-up finds no more, rather than a footer left loading for good
+        assertFalse(page.autoLoadMore());
     }
 
     /** The start of a user who accepted the agreement before: MainApplication connects the socket. */

@@ -129,7 +129,6 @@ class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEve
                     // Called for both RefreshSuccess and RefreshFail; only a successful refresh
                     // also calls a(false) on srlRefreshList, as load more does when pages remain.
                     mViewBind.srlRefreshList.finishRefresh()
-                    noMoreDataJob?.cancel()
                     mViewBind.srlRefreshList.setNoMoreData(false)
                 } else if (it is RefreshStatus.RefreshFail) {
                     mViewBind.srlRefreshList.finishRefresh()

@@ -37,9 +37,8 @@ class ZYOrderMessageViewModel : BaseViewModel<OrderMessageViewState, OrderMessag
                 }
             }
             OrderMessageEvent.Refresh ->{
-                // Clear the load-more footer to "no more" while refreshing; the response sets it
-                // again from hasMore.
-                setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(false)) }
+                // Load more waits while refreshing; the response sets it again from hasMore.
+                setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }
                 setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }
                 // Page 1 makes onSuccess replace the list instead of appending to it.
                 currentPage = 1
