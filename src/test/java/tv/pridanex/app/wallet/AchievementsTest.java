@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -46,6 +49,17 @@ public class AchievementsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendServer.startShared();
+    }
+
+    /**
+     * The picker opens only 800 ms after its last opening (DoubleUtils, in real time), and the last test's
+     * opening can be nearer than that; a user's next visit comes later, as if the app had started again.
+     */
+    @Before
+    public void pickerNotJustOpened() throws Exception {
+        Field lastClickTime = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        lastClickTime.setLong(null, 0);
     }
 
     @Test
