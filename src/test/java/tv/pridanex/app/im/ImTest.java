@@ -71,8 +71,7 @@ public class ImTest {
     public void messageTabShowsNoticesAndConversationsAndOpensOrderNotices() throws Exception {
         BackendServer.User me = StandInLogin.logIn(backend, "13913400033");
         BackendServer.User peer = backend.registerUser("13913400034", StandInLogin.PASSWORD);
-        backend.add("orderNotices", map("identification", me.identification, "title", "订单消息",
-                "content", "您有一个新订单", "adddate", "09:05", "isread", 0));
+        addOrderNotice(me, "您有一个新订单", "09:05");
         backend.add("messages", map("clientMsgID", "m1", "type", "c2c", "msgType", 1, "msg", map("content", "在吗"),
                 "serverTime", System.currentTimeMillis(), "isRead", 0,
                 "senderUserID", peer.identification, "receiverUserID", me.identification));
@@ -158,15 +157,10 @@ public class ImTest {
     @Test
     public void emptyOrderNoticesRefreshWhenPulled() throws Exception {
         BackendServer.User me = StandInLogin.logIn(backend, "13913400037");
-        // the page that the message tab's head opens (see the first test)
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYContainerActivity.class)
-                .putExtra("intent_data", new ZYContainerBundleBean(0, "订单消息", "ZYOrderMessageFragment", 0, 0));
-        SmartRefreshLayout page = Robolectric.buildActivity(ZYContainerActivity.class, intent).setup().get()
-                .findViewById(R.id.srlRefreshList);
+        SmartRefreshLayout page = openOrderNotices();
         waitFor(() -> shows(page, "暂无数据"));
 
-        backend.add("orderNotices", map("identification", me.identification, "title", "订单消息",
-                "content", "您有一个新订单", "adddate", "09:05", "isread", 0));
+        addOrderNotice(me, "您有一个新订单", "09:05");
         page.autoRefresh();
         waitFor(() -> shows(page, "您有一个新订单"));
     }
@@ -174,22 +168,29 @@ public class ImTest {
     @Test
     public void orderNoticesPulledAgainOnTheirOnlyPageLoadNoMore() throws Exception {
         BackendServer.User me = StandInLogin.logIn(backend, "13913400039");
-        backend.add("orderNotices", map("identification", me.identification, "title", "订单消息",
-                "content", "您有一个新订单", "adddate", "09:05", "isread", 0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYContainerActivity.class)
-                .putExtra("intent_data", new ZYContainerBundleBean(0, "订单消息", "ZYOrderMessageFragment", 0, 0));
-        SmartRefreshLayout page = Robolectric.buildActivity(ZYContainerActivity.class, intent).setup().get()
-                .findViewById(R.id.srlRefreshList);
+        addOrderNotice(me, "您有一个新订单", "09:05");
+        SmartRefreshLayout page = openOrderNotices();
         waitFor(() -> shows(page, "您有一个新订单"));
 
-        backend.add("orderNotices", map("identification", me.identification, "title", "订单消息",
-                "content", "您的订单已完成", "adddate", "09:30", "isread", 0));
+        addOrderNotice(me, "您的订单已完成", "09:30");
         page.autoRefresh();
         waitFor(() -> shows(page, "您的订单已完成") && page.getState() == RefreshState.None);
         Thread.sleep(1000); // the footer's no-more waits 500 ms
         idle();
         // one page only: a pull-up finds no more, rather than a footer left loading for good
         assertFalse(page.autoLoadMore());
+    }
+
+    /** The order notices page, as the message tab's head opens it (see the first test). */
+    private static SmartRefreshLayout openOrderNotices() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYContainerActivity.class)
+                .putExtra("intent_data", new ZYContainerBundleBean(0, "订单消息", "ZYOrderMessageFragment", 0, 0));
+        return Robolectric.buildActivity(ZYContainerActivity.class, intent).setup().get().findViewById(R.id.srlRefreshList);
+    }
+
+    private static void addOrderNotice(BackendServer.User to, String content, String time) {
+        backend.add("orderNotices", map("identification", to.identification, "title", "订单消息",
+                "content", content, "adddate", time, "isread", 0));
     }
 
     /** The start of a user who accepted the agreement before: MainApplication connects the socket. */
