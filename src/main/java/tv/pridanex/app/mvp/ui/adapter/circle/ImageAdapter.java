@@ -71,10 +71,16 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MediaViewHol
                 public void onClick(View v) {
                     // The position is read at click time, so earlier removals do not make this
                     // delete hit the wrong item. It is NO_POSITION while a layout is pending.
+                    // At the cap the add tile comes back, so the count stays the same and the
+                    // last row is reported as inserted.
                     int currentPosition = holder.getAdapterPosition();
                     if (currentPosition != RecyclerView.NO_POSITION && mediaList.size() > currentPosition) {
+                        int oldCount = getItemCount();
                         mediaList.remove(currentPosition);
                         notifyItemRemoved(currentPosition);
+                        if (getItemCount() == oldCount) {
+                            notifyItemInserted(oldCount - 1);
+                        }
                         notifyItemRangeChanged(currentPosition, mediaList.size());
                         if (ImageAdapter.this.deleteListener != null) {
                             // The listener gets the removed index after the list has already
