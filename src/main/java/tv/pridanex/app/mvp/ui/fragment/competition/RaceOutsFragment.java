@@ -86,9 +86,13 @@ public class RaceOutsFragment extends XBaseFragment {
     /**
      * Must run on the main thread. It keeps the strip and the pager in sync both ways: a tab tap
      * moves the pager through selectTab, and a swipe moves the strip highlight through
-     * onPageSelected.
+     * onPageSelected. It does nothing once the view is gone, since it is posted and may run after
+     * the user has left.
      */
     private void setupPager() {
+        if (getView() == null) {
+            return;
+        }
         mHsvRaceOuts.setLabelBeans(tabNameList);
 
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, tabNames);
