@@ -165,8 +165,8 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
                         if (isLastPage) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            // pageIndex is raised before the request, and onResult reads it to
-                            // choose between appending and replacing.
+                            // pageIndex is raised before the request; onRequestSuccess drops a
+                            // reply for a page past it.
                             pageIndex = pageIndex + 1;
                             loadingMore = true;
                             loadPlayers();
@@ -181,9 +181,17 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
     public void onRequestSuccess(String cb, Object result) {
         if (cb.equals("getAnchorList")) {
             LadderPlayerRecommendBean bean = (LadderPlayerRecommendBean) result;
-            // Page 1 clears the list, scrolls to the top and redraws everything. Later pages
-            // append and notify only the inserted range.
-            if (pageIndex == 1) {
+            // The reply's own page chooses: page 1 clears the list, scrolls to the top and redraws
+            // everything, and later pages append and notify only the inserted range. A page past
+            // pageIndex was asked for before a tab switch or refresh went back to page 1, so its
+            // rows are dropped and only its load-more is finished.
+            int page = Integer.parseInt(bean.getData().getCount().getPage());
+            if (page > pageIndex) {
+                loadingMore = false;
+                mSrlRefresh.finishLoadMore();
+                return;
+            }
+            if (page == 1) {
                 playerList.clear();
                 mSrlRefresh.setEnableRefresh(true);
                 if (bean.getData().getList().size() > 0) {
