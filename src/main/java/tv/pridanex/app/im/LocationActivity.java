@@ -196,10 +196,13 @@ public class LocationActivity extends XBaseActivity {
     }
 
     private void scheduleRefresh() {
-        // Runs after a 1000 ms delay on a pooled executor rather than on the main thread.
-        ThreadPoolManager.getInstance().getScheduledExecutor().schedule(() -> {
-            refreshMap();
-        }, 1000L, TimeUnit.MILLISECONDS);
+        // Waits 1000 ms on a pooled executor, then moves the map on the main thread, unless the
+        // screen is gone by then.
+        ThreadPoolManager.getInstance().getScheduledExecutor().schedule(() -> runOnUiThread(() -> {
+            if (!isDestroyed()) {
+                refreshMap();
+            }
+        }), 1000L, TimeUnit.MILLISECONDS);
     }
 
     private void refreshMap() {
