@@ -1,12 +1,16 @@
 package tv.pridanex.app.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.order.OrderStand.connectSocket;
 import static tv.pridanex.app.order.OrderStand.logIn;
 import static tv.pridanex.app.order.OrderStand.waitFor;
 import static tv.pridanex.stub.BackendServer.map;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,9 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.pridanex.common.core.storage.ZYSPrefs;
+
+import java.time.Duration;
 import java.util.Map;
 
 import tv.pridanex.app.R;
+import tv.pridanex.app.mvp.ui.activity.circle.AppealCentreActivity;
+import tv.pridanex.app.mvp.ui.activity.circle.LadderPlayerRefundSucceedActivity;
 import tv.pridanex.app.v2.mvi.order.details.ZYOrderDetailsActivity;
 import tv.pridanex.app.v2.mvi.order.training.TrainingOrderFragment;
 import tv.pridanex.app.v2.mvi.order.training.TrainingOrderParentFragment;
@@ -32,7 +41,8 @@ import tv.pridanex.stub.BackendServer;
 /**
  * An appeal: the companion opens an order its user appealed (status 11) from "我的接单" in
  * ZYTrainingOrderActivity and agrees to the appeal in ZYOrderDetailsActivity
- * (api/order/anchorAgreeAppreal), which refunds the order to the user's balance.
+ * (api/order/anchorAgreeAppreal), which refunds the order to the user's balance. The user's old
+ * appeal page (AppealCentreActivity) hears of a refund over the socket (getAnchor).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppealTest {
@@ -74,6 +84,38 @@ public class AppealTest {
         assertEquals(8, order.get("status"));
         assertEquals(60L, backend.find("balances", "identification", "30041").get("money"));
         assertEquals(View.GONE, details.findViewById(R.id.cl_bottom).getVisibility());
+    }
+
+    /**
+     * The old appeal page (AppealCentreActivity) of my order with one companion stays open when the
+     * socket's getAnchor says my order with another companion is refunded (status 8); the refund of
+     * this order opens the refund screen.
+     */
+    @Test
+    public void anotherCompanionsRefundLeavesTheAppealPageOpen() throws Exception {
+        String me = logIn(backend, "13800000047");
+        backend.add("orders", map("id", 7047, "order_no", "PW202612140047", "anchor_id", 501, "gname", "王者荣耀",
+                "price", "30.00", "num", 1, "unitname", "局", "total_price", 30, "status", 11, "addtime", 1765800000,
+                "uidentification", me, "identification", "30047", "uunickname", "小米"));
+        connectSocket();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppealCentreActivity.class).putExtra("id", "7047");
+        AppealCentreActivity page = Robolectric.buildActivity(AppealCentreActivity.class, intent).setup().get();
+        TextView game = page.findViewById(R.id.tv_game);
+        waitFor(() -> "王者荣耀".contentEquals(game.getText()));
+        String client = ZYSPrefs.common().getString("client_id");
+
+        backend.sendToClient(client, map("category", "getAnchor", "identification", "30048",
+                "order", map("id", 7048, "status", 8)));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertFalse(page.isFinishing());
+
+        backend.sendToClient(client, map("category", "getAnchor", "identification", "30047",
+                "order", map("id", 7047, "status", 8)));
+        waitFor(page::isFinishing);
+        assertEquals(LadderPlayerRefundSucceedActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The list of the first page ("全部") under the second tab ("我的接单"). */

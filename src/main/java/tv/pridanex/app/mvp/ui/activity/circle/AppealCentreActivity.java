@@ -128,8 +128,10 @@ public class AppealCentreActivity extends XBaseActivity<OrderPresenter> implemen
                 // Only "getAnchor" messages are handled; every other category is ignored.
                 if (jsonObject.containsKey("category") && jsonObject.getString("category").equals("getAnchor")) {
                     AnchorInfoBean json = JSON.parseObject(text, AnchorInfoBean.class);
-                    // Messages arriving before the order details have loaded are dropped.
-                    if (orderDetail != null && json.getOrder() != null) {
+                    // Messages arriving before the order details have loaded are dropped, and so
+                    // are those about another user than the one this order is with.
+                    if (orderDetail != null && json.getOrder() != null && !TextUtils.isEmpty(json.getIdentification())
+                            && json.getIdentification().equals(orderDetail.getData().getDisidentification())) {
 
                         String orderid = json.getOrder().getStatus() + "";
                         if ("8".equals(orderid)) {
