@@ -152,6 +152,25 @@ public class PkOrdersTest {
                 backend.find("pk_events", "id", 601).get("starttime")) * 1000)), text(qr, R.id.tv_get_time));
     }
 
+    @Test
+    public void aCouponPickedFromTheListShowsItsPrice() throws Exception {
+        backend.add("prizes", BackendServer.map("userid", user.identification, "coupon_id", 31, "name", "满20减5",
+                "price", 5, "status", 1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PkOrderAffirmActivity.class)
+                .putExtra("name", "张三").putExtra("num", "330102199001011234").putExtra("phone", MOBILE)
+                .putExtra("identification", "masterCompetition").putExtra("coupon_id", "");
+        PkOrderAffirmActivity affirm = Robolectric.buildActivity(PkOrderAffirmActivity.class, intent).setup().get();
+        waitFor(() -> "支付￥15.0".equals(text(affirm, R.id.tv_pay_money)));
+        affirm.findViewById(R.id.lin_1).performClick();
+        Intent list = shadowOf(affirm).getNextStartedActivity();
+
+        // as the coupon list answers once a coupon is picked and 返回 is tapped
+        shadowOf(affirm).receiveResult(list, 101, new Intent().putExtra("coupon_id", "32")
+                .putExtra("current_price", "12.0").putExtra("prizeid", "7").putExtra("name", "满20减8"));
+        waitFor(() -> "支付￥12.0".equals(text(affirm, R.id.tv_pay_money)));
+        assertEquals("满20减8", text(affirm, R.id.tv_discount));
+    }
+
     /** The caller's order in an event, as api/pk/payEnroll records it. */
     private Map<String, Object> enrolled(Map<String, Object> event) {
         Map<String, Object> order = backend.add("pk_orders", BackendServer.map("pkid", event.get("id"), "type", 1,

@@ -394,7 +394,7 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ThreadPoolManager.getInstance().getExecutor().execute(new Runnable() {
+        ThreadPoolManager.getInstance().getMainThreadExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 // The coupon list is opened with request code 101, and only a result code of 101
