@@ -22,8 +22,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.presenter.LiveRoomPresenter;
 import app.toast.ToastUtil;
 
-import java.util.concurrent.TimeUnit;
-
 import contract.PresenterView;
 
 import tv.pridanex.app.R;
@@ -34,7 +32,6 @@ import tv.pridanex.app.mvp.ui.adapter.my.FragmentProjectAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.DensityUtils;
-import tv.pridanex.app.utils.ThreadPoolManager;
 import tv.pridanex.app.widget.RoundRelativeLayout;
 
 /**
@@ -211,7 +208,7 @@ public class AnchorCenterActivity extends XBaseActivity<LiveRoomPresenter> imple
                     mSeekBar1.setProgress(data.getData().getProgress());
                     // The bubble is positioned after a 200 ms delay so the bars have non-zero
                     // widths to measure.
-                    ThreadPoolManager.getInstance().getScheduledExecutor().schedule(() -> positionBubbleLevel1(data), 200, TimeUnit.MILLISECONDS);
+                    mTvBubble.postDelayed(() -> positionBubbleLevel1(data), 200);
                 }
             } else if (data.getData().getLevel() == 2) {
                 mTvGrade1.setSelected(true);
@@ -226,7 +223,7 @@ public class AnchorCenterActivity extends XBaseActivity<LiveRoomPresenter> imple
                 mSeekBar1.setEnabled(false);
                 mSeekBar1.setProgress(100);
 
-                ThreadPoolManager.getInstance().getScheduledExecutor().schedule(() -> positionBubbleLevel2(data), 200, TimeUnit.MILLISECONDS);
+                mTvBubble.postDelayed(() -> positionBubbleLevel2(data), 200);
             } else if (data.getData().getLevel() == 3) {
                 mTvGrade1.setSelected(true);
                 mTvGrade2.setSelected(true);
