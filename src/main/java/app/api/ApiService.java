@@ -2712,7 +2712,9 @@ public interface ApiService {
      * 粉丝团标签查询
      */
     @POST("api/user/FansGroupInfoOfMe")
-    Observable<MySthBean> getFansGroupInfoOfMe(@Query("signature") String signature);
+    Observable<MySthBean> getFansGroupInfoOfMe(@Query("signature") String signature,
+                                               @Query("page") int pageIndex,
+                                               @Query("pagesize") int pageSize);
 
     /**
      * 系统设置

@@ -19,10 +19,12 @@ public class FansGroupPresenter extends XBasePresenter<PresenterView> {
     }
 
     // 获取我的粉丝团信息
-    public void loadFansGroupInfo() {
-        // This call takes no parameters, so it is signed with getToken on an empty string.
-        String sign = SignUtils.signString("");
-        addDisposable(apiServer.getFansGroupInfoOfMe(sign), new XBaseObserver<MySthBean>(baseView, false) {
+    public void loadFansGroupInfo(int page, int pagesize) {
+        TreeMap<Object, Object> params = new TreeMap<>();
+        params.put("page", page);
+        params.put("pagesize", pagesize);
+        String sign = SignUtils.signParams(params);
+        addDisposable(apiServer.getFansGroupInfoOfMe(sign, page, pagesize), new XBaseObserver<MySthBean>(baseView, false) {
             @Override
             public void onSuccess(MySthBean bean) {
                 if ("1".equals(bean.getCode())) {

@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,7 @@ import java.time.Duration;
 import java.util.Map;
 
 import tv.pridanex.app.R;
+import tv.pridanex.app.mvp.ui.activity.my.MySthActivity;
 import tv.pridanex.app.v2.mvi.my.livemanagement.LiveManagementFragment;
 import tv.pridanex.app.v2.mvi.my.livemanagement.ZYLiveManagementActivity;
 import tv.pridanex.app.v2.mvi.my.livesearchmanage.ZYLiveSearchManageActivity;
@@ -127,6 +130,24 @@ public class AnchorCenterTest {
             int rows = left;
             waitFor(() -> list.getAdapter().getItemCount() == rows);
         }
+    }
+
+    @Test
+    public void theOldFanGroupPagesEachFanOnce() throws Exception {
+        BackendServer.User anchor = logIn(backend, "13800000274");
+        for (int i = 0; i < 12; i++) {
+            backend.add("fans_members", BackendServer.map("anchorid", anchor.identification, "userid", 7400 + i,
+                    "level", 1, "intimacy", i));
+        }
+        MySthActivity group = Robolectric.buildActivity(MySthActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MySthActivity.class)).setup().get();
+        RecyclerView list = group.findViewById(R.id.list_project);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        // loading more at the list's end (the screen's own call at its start) asks for the next page a second later
+        ((SmartRefreshLayout) group.findViewById(R.id.srl_refresh)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        waitFor(() -> list.getAdapter().getItemCount() != 10);
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     /** The anchor's room management, on its 黑名单 tab. */

@@ -171,8 +171,6 @@ public class MySthActivity extends XBaseActivity<FansGroupPresenter> implements 
                             // further load-more events.
                             refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {
-                            // loadData ignores pageIndex, so each load-more asks for the same
-                            // data; it is appended whenever pageIndex is above 1.
                             pageIndex = pageIndex + 1;
                             loadData();
 
@@ -212,6 +210,6 @@ public class MySthActivity extends XBaseActivity<FansGroupPresenter> implements 
     }
 
     private void loadData() {
-        presenter.loadFansGroupInfo();
+        presenter.loadFansGroupInfo(pageIndex, 10);
     }
 }
