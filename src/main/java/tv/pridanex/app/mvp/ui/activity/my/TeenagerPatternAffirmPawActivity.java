@@ -27,7 +27,7 @@ public class TeenagerPatternAffirmPawActivity extends XBaseActivity<TeenagerPres
     ImageView img_left;
     @BindView(R.id.page_name)
     TextView page_name;
-    @BindView(R.id.mPivSmsCode)
+    @BindView(R.id.piv_sms_code)
     PasswordInputView mPivSmsCode;
 
     @Override
