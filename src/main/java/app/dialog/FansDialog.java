@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import app.toast.ToastUtil;
 
 import tv.pridanex.app.R;
+import tv.pridanex.app.bean.TabEntity;
 import tv.pridanex.app.live.LiveDedicateFragment;
 import tv.pridanex.app.live.LiveFansFragment;
 import tv.pridanex.app.live.LiveTaskFragment;
@@ -44,8 +45,8 @@ import contract.PresenterView;
 
 /**
  * Bottom dialog for a live room's fan group: a header with avatar, name, level, monthly score,
- * rank and member count, and tabs that switch child fragments. The Context, tab entries, anchor
- * flag and liveId are kept in fields for later use.
+ * rank and member count, and tabs that switch child fragments. The host activity, tab entries,
+ * anchor flag and liveId are kept in fields for later use.
  */
 public class FansDialog extends DialogFragment implements PresenterView {
     private boolean hasFanLevel;
@@ -66,11 +67,36 @@ public class FansDialog extends DialogFragment implements PresenterView {
     private FragmentManager childManager;
     private LiveFansDetailsBean.DataBean fansDetail;
 
+    public FansDialog() {
+    }
+
+    /**
+     * The tab titles, anchor flag and liveId go into the arguments, so the system can create the
+     * dialog again with the empty constructor; onCreate reads them back and takes the host
+     * activity as the context.
+     */
     public FansDialog(Context context, ArrayList<CustomTabEntity> tabItems, boolean isAnchor,int liveId) {
-        this.context=context;
-        this.tabs=tabItems;
-        this.isAnchor=isAnchor;
-        this.liveId=liveId;
+        ArrayList<String> titles=new ArrayList<>();
+        for(CustomTabEntity tab:tabItems){
+            titles.add(tab.getTabTitle());
+        }
+        Bundle args=new Bundle();
+        args.putStringArrayList("tabs",titles);
+        args.putBoolean("isAnchor",isAnchor);
+        args.putInt("liveId",liveId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context=getActivity();
+        tabs=new ArrayList<>();
+        for(String title:getArguments().getStringArrayList("tabs")){
+            tabs.add(new TabEntity(title));
+        }
+        isAnchor=getArguments().getBoolean("isAnchor");
+        liveId=getArguments().getInt("liveId");
     }
 
     private void initViews(View view){

@@ -15,8 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,6 +147,28 @@ public class VoiceHallMicTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
         idle();
         assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void theFanGroupSheetStaysWhenTheRoomIsRecreated() throws Exception {
+        StandInLogin.logIn(backend, "13800000241");
+        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
+        VoiceRoomSpectatorActivity.start(hall, ROOM_ID, "rtmp://localhost/live/803", "40010", 40010);
+        ActivityController<VoiceRoomSpectatorActivity> room = Robolectric.buildActivity(VoiceRoomSpectatorActivity.class,
+                shadowOf(hall).getNextStartedActivity()).setup();
+        RecyclerView seats = room.get().findViewById(R.id.rv_seat_list);
+        waitFor(() -> seats.getChildCount() > 1);
+        room.get().findViewById(R.id.img_live_fan).performClick();
+        idle();
+
+        // a rotation: the system makes the fan-group sheet again from its saved state
+        room.recreate();
+        idle();
+        DialogFragment fans = (DialogFragment) room.get().getSupportFragmentManager()
+                .findFragmentByTag("user_bottomLiveFansDialog");
+        assertTrue(fans.getShowsDialog() && fans.getDialog().isShowing());
+        CommonTabLayout tabs = fans.getView().findViewById(R.id.Fans_tablayout);
+        assertEquals("奉献榜", tabs.getTitleView(1).getText().toString());
     }
 
     private static boolean seatShows(RecyclerView seats, String name) {
