@@ -66,9 +66,24 @@ public class EmojiInputDialog extends DialogFragment
     public ChatInputCallback callback;
 
 
+    public EmojiInputDialog() {
+    }
+
+    /**
+     * The conversation id goes into the arguments, so the system can create the dialog again with
+     * the empty constructor; onCreate reads it back.
+     */
     public EmojiInputDialog(Context context, String conversationId) {
         this.context = context;
-        this.conversationId = conversationId;
+        Bundle args = new Bundle();
+        args.putString("conversationId", conversationId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        conversationId = getArguments().getString("conversationId");
     }
 
     @SuppressLint("ClickableViewAccessibility")

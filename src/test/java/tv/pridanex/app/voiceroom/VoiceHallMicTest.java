@@ -1,6 +1,7 @@
 package tv.pridanex.app.voiceroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.order.SkillPageTest.texts;
@@ -169,6 +170,33 @@ public class VoiceHallMicTest {
         assertTrue(fans.getShowsDialog() && fans.getDialog().isShowing());
         CommonTabLayout tabs = fans.getView().findViewById(R.id.Fans_tablayout);
         assertEquals("奉献榜", tabs.getTitleView(1).getText().toString());
+    }
+
+    @Test
+    public void theChatInputStaysWhenTheRoomIsRecreated() throws Exception {
+        // the chat input comes once the listener is in the anchor's room
+        StandInLogin.logIn(backend, "13800000240");
+        Robolectric.buildActivity(VoiceRoomAnchorActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VoiceRoomAnchorActivity.class).putExtra("intent_live_id", String.valueOf(ROOM_ID))).setup();
+        idle();
+        StandInLogin.logIn(backend, "13800000241");
+        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
+        VoiceRoomSpectatorActivity.start(hall, ROOM_ID, "rtmp://localhost/live/803", "40010", 40010);
+        ActivityController<VoiceRoomSpectatorActivity> room = Robolectric.buildActivity(VoiceRoomSpectatorActivity.class,
+                shadowOf(hall).getNextStartedActivity()).setup();
+        RecyclerView seats = room.get().findViewById(R.id.rv_seat_list);
+        waitFor(() -> seats.getChildCount() > 1);
+        room.get().findViewById(R.id.tv_input_content).performClick();
+        idle();
+        assertNotNull(room.get().getSupportFragmentManager().findFragmentByTag("imSendTextDialog"));
+
+        // a rotation: the system makes the chat input again from its saved state
+        room.recreate();
+        idle();
+        DialogFragment input = (DialogFragment) room.get().getSupportFragmentManager()
+                .findFragmentByTag("imSendTextDialog");
+        assertTrue(input.getDialog().isShowing());
+        assertNotNull(input.getView().findViewById(R.id.input_rich));
     }
 
     private static boolean seatShows(RecyclerView seats, String name) {
