@@ -348,10 +348,9 @@ public class EmojiInputDialog extends DialogFragment
             sendButton.setEnabled(s.length() > 0);
             sendButton.setSelected(s.length() > 0);
         }
-        // Clears the field when its length equals the prefill length. For example, with prefill
-        // "@Tom", deleting the added trailing space leaves "@Tom" (length 4), which clears the
-        // whole field.
-        if (!TextUtils.isEmpty(prefill) && s.length() == prefill.length()) {
+        // Clears the field when it holds just the prefill. For example, with prefill "@Tom",
+        // deleting the added trailing space leaves "@Tom", which clears the whole field.
+        if (!TextUtils.isEmpty(prefill) && s.toString().equals(prefill)) {
             if (inputRich != null) {
                 inputRich.setText("");
             }
