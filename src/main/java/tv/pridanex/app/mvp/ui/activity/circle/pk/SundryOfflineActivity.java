@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import org.json.JSONObject;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -73,8 +75,8 @@ public class SundryOfflineActivity extends XBaseActivity<PkPresenter> implements
     }
 
     private void loadContent() {
-        String js = "javascript:show_content('" + detail.getContent() + "')";
-        webView.loadUrl(js);
+        String js = "show_content(" + JSONObject.quote(detail.getContent()) + ")";
+        webView.evaluateJavascript(js, null);
     }
 
     @Override
