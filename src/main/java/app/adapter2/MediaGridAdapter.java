@@ -75,8 +75,11 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Grid
                 if(adapterPosition!=RecyclerView.NO_POSITION&&media.size()>adapterPosition){
                     media.remove(adapterPosition);
                     notifyItemRemoved(adapterPosition);
-                    // The cells after the removed one are rebound with their new positions, and
-                    // the add cell may reappear.
+                    // A full grid had no add cell: it comes back at the end, so the count stays.
+                    if(media.size()==maxCount-1){
+                        notifyItemInserted(media.size());
+                    }
+                    // The cells after the removed one are rebound with their new positions.
                     notifyItemRangeChanged(adapterPosition,media.size());
                     if (deleteListener != null) {
                         deleteListener.onDelete(adapterPosition);
