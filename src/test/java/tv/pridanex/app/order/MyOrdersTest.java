@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
 
 
 
@@ -31,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import tv.pridanex.app.R;
@@ -180,6 +184,22 @@ public class MyOrdersTest {
 
         waitFor(() -> "关 注".contentEquals(follow.getText()));
         assertNull(backend.find("follows", "userid", Integer.parseInt(me)));
+    }
+
+    /** The companion's profile lays out its two tabs, 动态 and 评价, once the profile has loaded. */
+    @Test
+    public void aCompanionsProfileShowsItsTabs() throws Exception {
+        Map<String, Object> companion = backend.find("anchors", "id", 501);
+        companion.put("anchorTag", List.of("技术流"));
+        companion.put("gameBeGoodAt", List.of());
+        companion.put("anchorGameArea", List.of());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SparringUserActivity.class)
+                .putExtra("anchorid", "501").putExtra("userid", COMPANION);
+        SparringUserActivity activity = Robolectric.buildActivity(SparringUserActivity.class, intent).setup().get();
+        SlidingTabLayout tabs = activity.findViewById(R.id.stl_sparring_user);
+        waitFor(() -> tabs.getTabCount() == 2);
+        assertEquals("动态", tabs.getTitleView(0).getText().toString());
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.vp_sparring)).getAdapter().getCount());
     }
 
     /** A finger put down in the middle of view's shown part and moved by dy (down when positive), then lifted. */

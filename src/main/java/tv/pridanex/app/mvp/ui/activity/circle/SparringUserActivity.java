@@ -601,9 +601,11 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
                         fragmentList.add(evaluateFragment);
                     }
                 }
-                TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList, tabTitles);
-                mVpSparring.setAdapter(adapter);
-                mStlSparringUser.setViewPager(mVpSparring);
+                runOnUiThread(() -> {
+                    TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList, tabTitles);
+                    mVpSparring.setAdapter(adapter);
+                    mStlSparringUser.setViewPager(mVpSparring);
+                });
             }
         });
     }
