@@ -22,6 +22,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +37,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -46,8 +53,10 @@ import tv.pridanex.app.live.VideoAnchorFragment;
 import tv.pridanex.app.live.VideoDetailsActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.CompileTeamActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.TeamHomePageActivity;
+import tv.pridanex.app.mvp.ui.activity.circle.UploadingGainsActivity;
 import tv.pridanex.app.mvp.ui.fragment.circle.IssueRecruitFragment;
 import tv.pridanex.app.mvp.ui.fragment.circle.SparringUserDynamicFragment;
+import tv.pridanex.app.utils.PermissionUtils;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -247,6 +256,49 @@ public class WarTeamTest {
         names.getChildAt(1).findViewById(R.id.itemLayout).performClick(); // 晨曦战队, which has no posters
         assertEquals("晨曦战队", ((TextView) host.findViewById(R.id.tv_select_type)).getText().toString());
         assertEquals(1, posters.getAdapter().getItemCount()); // the add tile is still there
+    }
+
+    /**
+     * A challenge's result goes up from UploadingGainsActivity (as a challenge's details open it): a picture
+     * is picked, then a second one through the add tile, where the picker hands back the whole selection;
+     * each picture goes up once. The stand-in has no api/personalteam/uploadResult, so this case serves it.
+     */
+    @Test
+    public void aMatchResultGoesUpWithEachPictureOnce() throws Exception {
+        List<String> records = new ArrayList<>();
+        backend.on("api/personalteam/uploadResult", call -> {
+            records.add(call.param("appeal_record"));
+            return BackendServer.envelope(200, 1, "提交成功", "801");
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getStoragePermission());
+        Activity details = Robolectric.buildActivity(Activity.class).setup().get();
+        UploadingGainsActivity.launch(details, "801", "烈焰战队", "晨曦战队", "91", "92", 92, "user");
+        UploadingGainsActivity upload = Robolectric.buildActivity(UploadingGainsActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        RecyclerView pictures = upload.findViewById(R.id.rv_VoucherImg);
+        List<LocalMedia> picked = new ArrayList<>();
+        Field lastOpening = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpening.setAccessible(true);
+        for (int i = 1; i <= 2; i++) {
+            int tiles = i;
+            waitFor(() -> pictures.getChildCount() == tiles); // the pictures so far and the add tile
+            lastOpening.setLong(null, 0); // the picker opens only 800 ms after its last opening; a user's tap comes later
+            pictures.getChildAt(i - 1).findViewById(R.id.image).performClick();
+            waitFor(() -> shadowOf(upload).peekNextStartedActivity() != null);
+            shadowOf(upload).getNextStartedActivity(); // the picker
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "result" + i + ".png");
+            Files.write(file.toPath(), new byte[] {1, 2, 3});
+            LocalMedia picture = new LocalMedia();
+            picture.setPath(file.getAbsolutePath());
+            picked.add(picture);
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(picked));
+        }
+        ((EditText) upload.findViewById(R.id.et_ReportContent)).setText("我们赢了");
+        upload.findViewById(R.id.cb_agreement).performClick();
+        upload.findViewById(R.id.tv_Submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        waitFor(() -> records.size() == 1);
+        assertEquals(2, records.get(0).split(",").length);
     }
 
     private static Fragment find(List<Fragment> fragments, Class<?> type) {

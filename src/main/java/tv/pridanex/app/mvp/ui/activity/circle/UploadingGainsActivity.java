@@ -444,9 +444,10 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
 
         @Override
         public void onResult(List<LocalMedia> result) {
-            // The result replaces the adapter list, but paths are appended to selectedFiles. Files
-            // from earlier picks therefore stay, and the two lists can differ in length.
+            // The result is the whole selection, earlier picks included: it replaces the adapter
+            // list, and selectedFiles is rebuilt from it, so the two lists keep the same length.
             selectedMedia = result;
+            selectedFiles.clear();
             for (LocalMedia media : result) {
                 // Content URIs cannot be used as file paths, so the Android Q copy path is used
                 // for them instead.
