@@ -31,6 +31,8 @@ import java.util.Map;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.bean.dynamic.DynamicPreviewBean;
+import tv.pridanex.app.mvp.ui.activity.circle.dynamicPreview.DynamicImagePreviewActivity;
 import tv.pridanex.app.v2.mvi.circle.dynamicdetails.ZYDynamicDetailsActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -120,6 +122,31 @@ public class DynamicTest {
         confirm.getDialog().findViewById(R.id.tv_operating_name).performClick();
         waitFor(() -> backend.find("comments", "id", 502) == null && findText(root, "我也上王者了") == null);
         assertNotNull(backend.find("comments", "id", 501));
+    }
+
+    /**
+     * The old full-screen preview (DynamicImagePreviewActivity) lists the post with the ones after it
+     * (api/index/getTrends); the follow button on the shown post follows its author.
+     */
+    @Test
+    public void followsTheAuthorFromThePreview() throws Exception {
+        StandInRecords.load(backend, "home");
+        BackendServer.User me = StandInLogin.logIn(backend, "13800000292");
+        backend.add("dynamics", BackendServer.map("id", 89, "userid", 10077, "identification", "10077",
+                "nickname", "阿蓝教练", "avatar", "", "type", 1, "content", "上分集锦", "img", List.of(),
+                "addtime", 1765000300));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicImagePreviewActivity.class)
+                .putExtra("intent_data", new DynamicPreviewBean.ListBean(89, "", ""));
+        DynamicImagePreviewActivity preview = Robolectric.buildActivity(DynamicImagePreviewActivity.class, intent)
+                .setup().get();
+        RecyclerView pages = preview.findViewById(R.id.rv_preview);
+        waitFor(() -> pages.getChildCount() > 0 && "阿蓝教练".contentEquals(
+                ((TextView) pages.getChildAt(0).findViewById(R.id.tv_user_name)).getText()));
+
+        pages.getChildAt(0).findViewById(R.id.tv_attention).performClick();
+        waitFor(() -> backend.find("follows", "befollowid", 10077L) != null);
+        assertEquals(Long.valueOf(me.identification), backend.find("follows", "befollowid", 10077L).get("userid"));
     }
 
     /** The list row (a RecyclerView child) that holds view. */

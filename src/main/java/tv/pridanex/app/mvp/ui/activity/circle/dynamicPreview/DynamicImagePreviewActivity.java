@@ -116,7 +116,7 @@ public class DynamicImagePreviewActivity extends XBaseActivity<DynamicPresenter>
         if (item != null) {
             this.position = pos;
             switch (view.getId()) {
-                case R.id.tv_follow:
+                case R.id.tv_attention:
                     // Follow and collect need a stored login token; with no token the user goes to
                     // login and no request is sent.
                     if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
@@ -125,18 +125,18 @@ public class DynamicImagePreviewActivity extends XBaseActivity<DynamicPresenter>
                     }
                     presenter.followUser(item.getUserid(), item.getIsfollow());
                     break;
-                case R.id.tv_collect:
+                case R.id.tv_thumbs_up_num:
                     if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                         startActivity(new Intent(this, ZYLoginActivity.class));
                         return;
                     }
                     presenter.collectTrends("trends", item.getId());
                     break;
-                case R.id.ll_uhead:
-                case R.id.tv_uname://进入用户中心
+                case R.id.civ_user_avatar:
+                case R.id.tv_user_name://进入用户中心
                     ZYUserCenterActivity.start(this, item.getUserid());
                     break;
-                case R.id.tv_comment_num://评论
+                case R.id.tv_comment://评论
                     CommentDialog.start(this, item.getId());
                     break;
 
