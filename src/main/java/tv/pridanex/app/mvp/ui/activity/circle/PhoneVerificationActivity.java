@@ -37,8 +37,10 @@ public class PhoneVerificationActivity extends XBaseActivity<AccountPresenter2> 
     TextView page_name;
     @BindView(2131297668)
     ImageView img_left;
+    @BindView(2131296844)
+    EditText ed_phone;
     @BindView(2131296834)
-    EditText ed_phone, ed_code;
+    EditText ed_code;
 
     @BindView(2131300502)
     TextView tv_send;
