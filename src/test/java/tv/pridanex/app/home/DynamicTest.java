@@ -7,6 +7,7 @@ import static tv.pridanex.app.home.HomeTest.findText;
 import static tv.pridanex.app.home.HomeTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -33,6 +35,8 @@ import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.bean.dynamic.DynamicPreviewBean;
 import tv.pridanex.app.mvp.ui.activity.circle.dynamicPreview.DynamicImagePreviewActivity;
+import tv.pridanex.app.mvp.ui.activity.circle.dynamicPreview.DynamicVideoPreviewActivity;
+import tv.pridanex.app.utils.ViewUtils;
 import tv.pridanex.app.v2.mvi.circle.dynamicdetails.ZYDynamicDetailsActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -132,21 +136,42 @@ public class DynamicTest {
     public void followsTheAuthorFromThePreview() throws Exception {
         StandInRecords.load(backend, "home");
         BackendServer.User me = StandInLogin.logIn(backend, "13800000292");
-        backend.add("dynamics", BackendServer.map("id", 89, "userid", 10077, "identification", "10077",
-                "nickname", "阿蓝教练", "avatar", "", "type", 1, "content", "上分集锦", "img", List.of(),
-                "addtime", 1765000300));
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicImagePreviewActivity.class)
-                .putExtra("intent_data", new DynamicPreviewBean.ListBean(89, "", ""));
-        DynamicImagePreviewActivity preview = Robolectric.buildActivity(DynamicImagePreviewActivity.class, intent)
-                .setup().get();
-        RecyclerView pages = preview.findViewById(R.id.rv_preview);
-        waitFor(() -> pages.getChildCount() > 0 && "阿蓝教练".contentEquals(
-                ((TextView) pages.getChildAt(0).findViewById(R.id.tv_user_name)).getText()));
+        RecyclerView pages = openPreview(DynamicImagePreviewActivity.class);
 
         pages.getChildAt(0).findViewById(R.id.tv_attention).performClick();
         waitFor(() -> backend.find("follows", "befollowid", 10077L) != null);
         assertEquals(Long.valueOf(me.identification), backend.find("follows", "befollowid", 10077L).get("userid"));
+    }
+
+    /**
+     * The video preview (DynamicVideoPreviewActivity, opened from a video in the home and dynamic lists) shows the
+     * same posts a page each; the follow button on the shown post follows its author.
+     */
+    @Test
+    public void followsTheAuthorFromTheVideoPreview() throws Exception {
+        StandInRecords.load(backend, "home");
+        BackendServer.User me = StandInLogin.logIn(backend, "13800000293");
+        RecyclerView pages = openPreview(DynamicVideoPreviewActivity.class);
+
+        pages.getChildAt(0).findViewById(R.id.tv_attention).performClick();
+        waitFor(() -> backend.find("follows", "befollowid", 10077L) != null);
+        assertEquals(Long.valueOf(me.identification), backend.find("follows", "befollowid", 10077L).get("userid"));
+    }
+
+    /** Opens preview on a new post 89 by 阿蓝教练 (10077) and returns its list once the post shows in it. */
+    private static RecyclerView openPreview(Class<? extends Activity> preview) throws Exception {
+        backend.add("dynamics", BackendServer.map("id", 89, "userid", 10077, "identification", "10077",
+                "nickname", "阿蓝教练", "avatar", "", "type", 1, "content", "上分集锦", "img", List.of(),
+                "addtime", 1765000300));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), preview)
+                .putExtra("intent_data", new DynamicPreviewBean.ListBean(89, "", ""));
+        RecyclerView pages = Robolectric.buildActivity(preview, intent).setup().get().findViewById(R.id.rv_preview);
+        waitFor(() -> pages.getChildCount() > 0 && findText(pages.getChildAt(0), "阿蓝教练") != null);
+        Field lastClickTime = ViewUtils.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        lastClickTime.setLong(null, 0); // ViewUtils drops a tap within 500 ms of the last, here the last test's
+        return pages;
     }
 
     /** The list row (a RecyclerView child) that holds view. */

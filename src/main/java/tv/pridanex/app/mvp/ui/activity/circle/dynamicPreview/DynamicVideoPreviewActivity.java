@@ -167,7 +167,7 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
         clickedPosition = position;
         switch (view.getId()) {
             case R.id.civ_user_avatar:
-            case R.id.tv_user_name:
+            case R.id.id_7f091144:
                 //用户中心
                 ZYUserCenterActivity.start(this, bean.getUserid());
                 break;
@@ -187,7 +187,7 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
                 }
                 presenter.collectTrends("trends", bean.getId());
                 break;
-            case R.id.tv_comment:
+            case R.id.tvComment:
                 //评论
                 CommentDialog.start(this, bean.getId());
                 break;

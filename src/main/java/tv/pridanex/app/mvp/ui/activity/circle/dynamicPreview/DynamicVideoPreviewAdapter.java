@@ -83,8 +83,8 @@ public class DynamicVideoPreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
      */
     public DynamicVideoPreviewAdapter(List<DynamicPreviewBean.ListBean> listBeans, Lifecycle lifecycle) {
         super(2131493104, listBeans);
-        addChildClickViewIds(R.id.civUserAvatar, R.id.tvUserName, R.id.tvAttention, R.id.tvReport,
-                R.id.tvComment, R.id.tvThumbsUpNum);
+        addChildClickViewIds(R.id.civ_user_avatar, R.id.id_7f091144, R.id.tv_attention, R.id.tvReport,
+                R.id.tvComment, R.id.tv_thumbs_up_num);
 
         EventBus.getDefault().register(this);
         lifecycle.addObserver(this);
