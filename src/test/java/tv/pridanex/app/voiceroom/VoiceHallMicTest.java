@@ -81,12 +81,8 @@ public class VoiceHallMicTest {
         // a listener enters from the hall list and taps a free seat
         StandInLogin.logIn(backend, "13800000241");
         String listener = ZYSPrefs.common().getString("nickname");
-        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
-        VoiceRoomSpectatorActivity.start(hall, ROOM_ID, "rtmp://localhost/live/803", "40010", 40010);
-        VoiceRoomSpectatorActivity room = Robolectric.buildActivity(VoiceRoomSpectatorActivity.class,
-                shadowOf(hall).getNextStartedActivity()).setup().get();
+        VoiceRoomSpectatorActivity room = enterRoom().get();
         RecyclerView seats = room.findViewById(R.id.rv_seat_list);
-        waitFor(() -> seats.getChildCount() > 1);
         Dialog before = ShadowDialog.getLatestDialog();
         seats.getChildAt(1).performClick();
         idle();
@@ -135,12 +131,7 @@ public class VoiceHallMicTest {
     @Test
     public void confirmingTheExitClosesTheRoom() throws Exception {
         StandInLogin.logIn(backend, "13800000241");
-        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
-        VoiceRoomSpectatorActivity.start(hall, ROOM_ID, "rtmp://localhost/live/803", "40010", 40010);
-        VoiceRoomSpectatorActivity room = Robolectric.buildActivity(VoiceRoomSpectatorActivity.class,
-                shadowOf(hall).getNextStartedActivity()).setup().get();
-        RecyclerView seats = room.findViewById(R.id.rv_seat_list);
-        waitFor(() -> seats.getChildCount() > 1);
+        VoiceRoomSpectatorActivity room = enterRoom().get();
 
         // the close button asks 退出直播间; confirming it leaves the room and closes the screen
         room.findViewById(R.id.img_close).performClick();
@@ -153,12 +144,7 @@ public class VoiceHallMicTest {
     @Test
     public void theFanGroupSheetStaysWhenTheRoomIsRecreated() throws Exception {
         StandInLogin.logIn(backend, "13800000241");
-        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
-        VoiceRoomSpectatorActivity.start(hall, ROOM_ID, "rtmp://localhost/live/803", "40010", 40010);
-        ActivityController<VoiceRoomSpectatorActivity> room = Robolectric.buildActivity(VoiceRoomSpectatorActivity.class,
-                shadowOf(hall).getNextStartedActivity()).setup();
-        RecyclerView seats = room.get().findViewById(R.id.rv_seat_list);
-        waitFor(() -> seats.getChildCount() > 1);
+        ActivityController<VoiceRoomSpectatorActivity> room = enterRoom();
         room.get().findViewById(R.id.img_live_fan).performClick();
         idle();
 
@@ -180,12 +166,7 @@ public class VoiceHallMicTest {
                 VoiceRoomAnchorActivity.class).putExtra("intent_live_id", String.valueOf(ROOM_ID))).setup();
         idle();
         StandInLogin.logIn(backend, "13800000241");
-        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
-        VoiceRoomSpectatorActivity.start(hall, ROOM_ID, "rtmp://localhost/live/803", "40010", 40010);
-        ActivityController<VoiceRoomSpectatorActivity> room = Robolectric.buildActivity(VoiceRoomSpectatorActivity.class,
-                shadowOf(hall).getNextStartedActivity()).setup();
-        RecyclerView seats = room.get().findViewById(R.id.rv_seat_list);
-        waitFor(() -> seats.getChildCount() > 1);
+        ActivityController<VoiceRoomSpectatorActivity> room = enterRoom();
         room.get().findViewById(R.id.tv_input_content).performClick();
         idle();
         assertNotNull(room.get().getSupportFragmentManager().findFragmentByTag("imSendTextDialog"));
@@ -197,6 +178,17 @@ public class VoiceHallMicTest {
                 .findFragmentByTag("imSendTextDialog");
         assertTrue(input.getDialog().isShowing());
         assertNotNull(input.getView().findViewById(R.id.input_rich));
+    }
+
+    /** A listener enters the hall's room from the hall list; the room, once its seats show. */
+    private static ActivityController<VoiceRoomSpectatorActivity> enterRoom() throws Exception {
+        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
+        VoiceRoomSpectatorActivity.start(hall, ROOM_ID, "rtmp://localhost/live/803", "40010", 40010);
+        ActivityController<VoiceRoomSpectatorActivity> room = Robolectric.buildActivity(VoiceRoomSpectatorActivity.class,
+                shadowOf(hall).getNextStartedActivity()).setup();
+        RecyclerView seats = room.get().findViewById(R.id.rv_seat_list);
+        waitFor(() -> seats.getChildCount() > 1);
+        return room;
     }
 
     private static boolean seatShows(RecyclerView seats, String name) {
