@@ -28,12 +28,9 @@ import com.amap.api.location.AMapLocationListener;
 
 import com.amap.api.maps2d.model.Marker;
 
-import java.util.concurrent.TimeUnit;
-
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
-import tv.pridanex.app.utils.ThreadPoolManager;
 
 /**
  * Shows a location passed by extras on a 2D map, and centres on it once a single device fix comes
@@ -196,13 +193,12 @@ public class LocationActivity extends XBaseActivity {
     }
 
     private void scheduleRefresh() {
-        // Waits 1000 ms on a pooled executor, then moves the map on the main thread, unless the
-        // screen is gone by then.
-        ThreadPoolManager.getInstance().getScheduledExecutor().schedule(() -> runOnUiThread(() -> {
+        // Moves the map on the main thread after 1000 ms, unless the screen is gone by then.
+        mMapView.postDelayed(() -> {
             if (!isDestroyed()) {
                 refreshMap();
             }
-        }), 1000L, TimeUnit.MILLISECONDS);
+        }, 1000L);
     }
 
     private void refreshMap() {
