@@ -22,21 +22,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.circle.pk.IntegralRankingActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.WZDetailsActivity;
 import tv.pridanex.app.v2.mvi.home.pk.PkHomeFragment;
 import tv.pridanex.app.v2.mvi.home.pk.ZYPkActivity;
+import tv.pridanex.app.widget.stateview.MultiStateView;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * The PK hall: ZYPkActivity as the home menu opens it, PkHomeFragment's game tabs
  * (api/pk/getMenu: 王者荣耀 and the 和平精英 training page), the game's PkListFragment (api/pk/index)
  * and its apply button (api/pk/checkEnroll, the confirm dialog, api/pk/payEnroll, then the match page).
+ * The old hall's banner opens the integral ranking (IntegralRankingActivity: api/pk/orderSelectMenu,
+ * api/pk/getPkRankingDetail, api/pk/reward).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PkHallTest {
@@ -92,6 +97,26 @@ public class PkHallTest {
         controller.recreate();
         assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof PkHomeFragment).count());
+    }
+
+    @Test
+    public void theIntegralRankingShowsItsBoard() throws Exception {
+        // the stand-in has no api/pk/getPkRankingDetail or api/pk/reward; this case serves them
+        backend.on("api/pk/getPkRankingDetail", call -> BackendServer.envelope(200, 1, "", BackendServer.map("list",
+                List.of(BackendServer.map("identification", "90001", "nickname", "榜首", "avatar", "", "integral", "120",
+                        "image", BackendServer.map())))));
+        backend.on("api/pk/reward", call -> BackendServer.envelope(200, 1, "", BackendServer.map("isdisplay", "1")));
+        IntegralRankingActivity ranking = openRanking();
+        MultiStateView state = ranking.findViewById(R.id.mStateView);
+        waitFor(() -> state.getViewState() == MultiStateView.VIEW_STATE_CONTENT);
+        assertEquals("榜首", ((TextView) ranking.findViewById(R.id.tv_one_name)).getText().toString());
+    }
+
+    /** The ranking of 王者荣耀 (menu id 1), started as the old hall's banner starts it. */
+    private static IntegralRankingActivity openRanking() {
+        IntegralRankingActivity.launch(RuntimeEnvironment.getApplication(), 1);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(IntegralRankingActivity.class, intent).setup().get();
     }
 
     /** The apply button of the event's row, once the list shows it. */
