@@ -112,6 +112,13 @@ public class PkHallTest {
         assertEquals("榜首", ((TextView) ranking.findViewById(R.id.tv_one_name)).getText().toString());
     }
 
+    @Test
+    public void aFailedRankingOffersItsRetry() throws Exception {
+        backend.on("api/pk/getPkRankingDetail", call -> BackendServer.envelope(200, 0, "排行加载失败", null));
+        MultiStateView state = openRanking().findViewById(R.id.mStateView);
+        waitFor(() -> state.getViewState() == MultiStateView.VIEW_STATE_ERROR);
+    }
+
     /** The ranking of 王者荣耀 (menu id 1), started as the old hall's banner starts it. */
     private static IntegralRankingActivity openRanking() {
         IntegralRankingActivity.launch(RuntimeEnvironment.getApplication(), 1);
