@@ -1,6 +1,7 @@
 package tv.pridanex.app.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -256,6 +257,13 @@ public class WarTeamTest {
         names.getChildAt(1).findViewById(R.id.itemLayout).performClick(); // 晨曦战队, which has no posters
         assertEquals("晨曦战队", ((TextView) host.findViewById(R.id.tv_select_type)).getText().toString());
         assertEquals(1, posters.getAdapter().getItemCount()); // the add tile is still there
+        ((EditText) host.findViewById(R.id.tv_title)).setText("招募队员");
+        ((EditText) host.findViewById(R.id.ed_people)).setText("5");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.fetchCameraStorageAudioPermissions());
+        waitFor(() -> posters.getChildCount() == 1);
+        posters.getChildAt(0).findViewById(R.id.fiv).performClick();
+        PictureSelectionConfig.listener.onResult(new ArrayList<>()); // the picker closed with nothing picked
+        assertFalse(host.findViewById(R.id.but_pay).isEnabled()); // still no poster to submit
     }
 
     /**

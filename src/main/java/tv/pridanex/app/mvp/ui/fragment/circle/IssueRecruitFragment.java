@@ -505,9 +505,8 @@ public class IssueRecruitFragment extends XBaseFragment<TeamPresenter2> implemen
                     imageItems.add(imageItems.size() - 1, new MyWarTeamBean.DataBean(media.getPath(), true));
                 }
             }
-            // The list always holds the placeholder here, so this is true even if nothing was
-            // picked.
-            hasImages = imageItems.size() > 0;
+            // The list always holds the placeholder here, so it takes one item more than it.
+            hasImages = imageItems.size() > 1;
             updateSubmitState();
             if (adapterRef.get() != null) {
                 adapterRef.get().setImages(imageItems);
