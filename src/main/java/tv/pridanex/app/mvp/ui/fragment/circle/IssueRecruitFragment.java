@@ -505,7 +505,8 @@ public class IssueRecruitFragment extends XBaseFragment<TeamPresenter2> implemen
                     imageItems.add(imageItems.size() - 1, new MyWarTeamBean.DataBean(media.getPath(), true));
                 }
             }
-            // The list always holds the placeholder here, so it takes one item more than it.
+            // The list always ends with the "add" placeholder here, so it holds pictures only when
+            // it holds more than that one item.
             hasImages = imageItems.size() > 1;
             updateSubmitState();
             if (adapterRef.get() != null) {
