@@ -248,6 +248,19 @@ public class TeamTest {
         waitFor(() -> ended(refresh) && list.getAdapter().getItemCount() == 11);
     }
 
+    /** With two members, a pull-up after a pull-down ends: the list still has no next page. */
+    @Test
+    public void aShortListPulledUpAfterARefreshEnds() throws Exception {
+        SmartRefreshLayout refresh = openManagement().getMViewBind().incRefreshList.srlRefreshList;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the no-more mark follows in 500 ms
+        refresh.autoRefresh();
+        waitFor(() -> ended(refresh));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        refresh.autoLoadMore();
+        waitFor(() -> ended(refresh));
+    }
+
     /** Whether the pull has ended, moving the clock on for the layout's finishing animation. */
     private static boolean ended(SmartRefreshLayout refresh) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -5,7 +5,6 @@ import app.mvi.base.PageEffect
 import com.pridanex.common.core.base.BaseResponse
 import com.pridanex.common.core.base.BaseViewModel
 import com.pridanex.common.core.base.LoadStatus
-import com.pridanex.common.core.base.LoadMoreStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
 import com.pridanex.common.core.bus.SharedFlowBus
@@ -56,8 +55,8 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
             }
             TeamManagementEvent.RefreshEvent -> {
                 // Load-more state is reset before refreshing, so a list that had reached its end
-                // can page again.
-                setState { copy(loadMoreStatus = LoadMoreStatus.LoadMoreReset) }
+                // can page again, and a reply that still has no next page marks the end anew.
+                setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(true)) }
                 setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }
                 currentPage = 1
                 getTeamMember(teamId)
