@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,6 +142,15 @@ public class MallTest {
                 shadowOf(list).getNextStartedActivity()).setup().get();
         RecyclerView rows = record.findViewById(R.id.recyclerViewGoods_Oreder);
         waitFor(() -> ((OrderGoodsAdapter) rows.getAdapter()).getData().size() == 1);
+
+        // the price switch lights the arrow of the order chosen: ascending first, then descending
+        View price = list.findViewById(R.id.zyaod_goods_price);
+        price.findViewById(R.id.ctl_rood).performClick();
+        assertEquals(R.mipmap.zy_sell_order_asc_night, shadowOf(((ImageView) price.findViewById(R.id.imag_goods_asc)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.zy_sell_order_dec_nornal, shadowOf(((ImageView) price.findViewById(R.id.imag_goods_dec)).getDrawable()).getCreatedFromResId());
+        price.findViewById(R.id.ctl_rood).performClick();
+        assertEquals(R.mipmap.zy_sell_order_asc_normal, shadowOf(((ImageView) price.findViewById(R.id.imag_goods_asc)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.zy_sell_order_dec_night, shadowOf(((ImageView) price.findViewById(R.id.imag_goods_dec)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
